@@ -1,0 +1,56 @@
+package com.evrebex.fac.menu.element;
+
+import com.evrebex.fac.menu.api.FacMenuAPI;
+import com.evrebex.fac.menu.ctrl.Platform;
+import com.evrebex.fac.menu.model.MenuInfo;
+import com.evrebex.fac.menu.widget.OptionWidget;
+import com.evrebex.tv.api.aidl.EnumModeOptionId;
+
+/**
+ * Picture mode stored as an EnumModeOptionId ordinal, the same enum OptionSoundMode uses. Its
+ * constant order fixes what each number means.
+ */
+public class OptionPictureMode extends OptionWidget {
+
+    public OptionPictureMode(MenuInfo item) {
+        super(item);
+    }
+
+    @Override
+    protected Option onGetOption(String[] options) {
+        Option option = new Option();
+        int count = options.length;
+        option.values = new int[count];
+        option.disp = new String[count];
+        for (int i = 0; i < count; i++) {
+            // valueOf throws IllegalArgumentException for an option name that EnumModeOptionId
+            // does not define.
+            option.values[i] = EnumModeOptionId.valueOf(options[i]).ordinal();
+            String value = EnumModeOptionId.valueOf(options[i]).name();
+            option.disp[i] = Platform.getContext().getResources()
+                    .getString(Platform.getStringId(value));
+        }
+        return option;
+    }
+
+    @Override
+    protected String onGetOptionEnumDefaultKey() {
+        return "piture_mode_option";
+    }
+
+    @Override
+    protected String onGetTitleDefaultKey() {
+        return "str_picture_mode";
+    }
+
+    @Override
+    public boolean onSetValue(Integer value) {
+        // value must be a valid ordinal, or values()[value] throws ArrayIndexOutOfBoundsException.
+        return FacMenuAPI.getInstance().getTVAPiPicture().eventSetCurrentPictureMode(EnumModeOptionId.values()[value]);
+    }
+
+    @Override
+    public Integer onGetValue() {
+        return FacMenuAPI.getInstance().getTVAPiPicture().eventGetCurrentPictureMode().ordinal();
+    }
+}
