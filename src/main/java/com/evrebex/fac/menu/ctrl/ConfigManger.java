@@ -151,6 +151,15 @@ public class ConfigManger {
                             subMenuInfo.setType(type);
                         }
 
+                        // Range and Option nodes may wrap at their ends.
+                        if (id.startsWith("Range") || id.startsWith("Option")) {
+                            String cyclic = ((Element) childNode).getAttribute("cyclic");
+
+                            if (cyclic != null && !cyclic.isEmpty()) {
+                                subMenuInfo.setCyclic("true".equals(cyclic));
+                            }
+                        }
+
                         // Extra attributes are picked by id prefix, so an id like "RangeX" also
                         // reads format/min/max/step/acrt. An id matching no prefix gets only the
                         // common attributes.
@@ -180,12 +189,6 @@ public class ConfigManger {
                             }
 
                         } else if (id.startsWith("Option")) {
-                            String cyclic = ((Element) childNode).getAttribute("cyclic");
-
-                            if (cyclic != null && !cyclic.isEmpty()) {
-                                subMenuInfo.setCyclic("true".equals(cyclic));
-                            }
-
                             String optionEnum = ((Element) childNode).getAttribute("optionEnum");
 
                             // optionEnum takes precedence. optionDisp and optionValue are read

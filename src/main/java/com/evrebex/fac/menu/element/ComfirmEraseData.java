@@ -1,11 +1,12 @@
 package com.evrebex.fac.menu.element;
 
+import com.evrebex.fac.menu.api.DataControl;
+import com.evrebex.fac.menu.ctrl.Platform;
 import com.evrebex.fac.menu.model.MenuInfo;
 import com.evrebex.fac.menu.widget.ConfirmWidget;
 
 /**
- * Confirmation item for data erasure. This class supplies only the title and the warning string
- * keys to the confirm base widget.
+ * Confirmation item for data erasure: once confirmed, it cleans all factory data.
  */
 public class ComfirmEraseData extends ConfirmWidget {
 
@@ -35,6 +36,8 @@ public class ComfirmEraseData extends ConfirmWidget {
 
     @Override
     protected boolean onExecute(){
-        return false;
+        boolean result = DataControl.getInstance().Erase_AllData();
+        Platform.toast(Platform.getStringId(result ? "toast_success" : "toast_failure"));
+        return result;
     }
 }

@@ -27,7 +27,7 @@ public class CommandCleanATWB extends CommandWidget {
         if (CvteFacAPI.getInstance().CleanAllWBDataInFactoryData()) {
             Platform.toast(Platform.getStringId("toast_white_balance_clean_success"));
         } else {
-            Platform.toast(Platform.getStringId("toast_white_balance_clean_fail"));
+            Platform.toast(Platform.getStringId("toast_white_balance_clean_failure"));
         }
         return true;
     }

@@ -31,6 +31,6 @@ public class MenuPanelLvds extends CombinationWidget {
     @Override
     protected String onGetTitleDefaultKey() {
 
-        return "str_emc_vbo";
+        return "str_emc_lvds";
     }
 }

@@ -13,7 +13,7 @@ public class RangeVolume extends RangeWidget {
 
     @Override
     protected String onGetTitleDefaultKey() {
-        return "str_general_volume_lock";
+        return "str_general_volume";
     }
 
     @Override
