@@ -1,0 +1,166 @@
+package com.evrebex.fac.menu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemProperties;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.evrebex.fac.menu.app.TvMenuWindowManagerService;
+import com.evrebex.fac.menu.ctrl.ConfigManger;
+import com.evrebex.fac.menu.widget.BaseWidget;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/**
+ * Does the TV's part: sets the TV's system properties, starts the menu service with its intent,
+ * delivers the remote's keys to the menu window and prints each screen.
+ * mvn -q test -Dtest=FactoryMenuHost -Dcommand=factory_menu -Dkeys="DOWN CENTER RIGHT BACK"
+ * [-Dmode=NAME] [-Dprops="ro.cvte.ktc=1"]
+ * Keys: UP DOWN LEFT RIGHT CENTER BACK, HOLD_LEFT and HOLD_RIGHT (held past 20 repeats), OK and
+ * CANCEL (the buttons of a confirm dialog), factory_menu and sw_info (the command again).
+ * Tests use its steps too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FactoryMenuHost {
+
+    private static ServiceController<TvMenuWindowManagerService> sService;
+    private static String sMode;
+    private static int sToasts;
+
+    @Test
+    public void run() {
+        String props = System.getProperty("props", "");
+        for (String prop : props.trim().split("\\s+")) {
+            if (prop.contains("=")) {
+                SystemProperties.set(prop.substring(0, prop.indexOf('=')), prop.substring(prop.indexOf('=') + 1));
+            }
+        }
+        start(System.getProperty("command", "factory_menu"), System.getProperty("mode"));
+        System.out.println(screen());
+        for (String key : System.getProperty("keys", "").trim().split("\\s+")) {
+            if (!key.isEmpty()) {
+                System.out.println("> " + key);
+                press(key);
+                System.out.println(screen());
+            }
+        }
+    }
+
+    /** Starts the service afresh with the command (factory_menu or sw_info) and the mode. */
+    public static void start(String command, String mode) {
+        try {
+            // The window and the tree are singletons; a new host starts them anew.
+            for (Class<?> c : new Class<?>[] {FacMenuWindow.class, ConfigManger.class}) {
+                for (Field f : c.getDeclaredFields()) {
+                    if (f.getType() == c) {
+                        f.setAccessible(true);
+                        f.set(null, null);
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        sMode = mode;
+        sToasts = ShadowToast.shownToastCount();
+        sService = Robolectric.buildService(TvMenuWindowManagerService.class, intent(command))
+                .create().startCommand(0, 1);
+        idle();
+    }
+
+    private static Intent intent(String command) {
+        Intent intent = new Intent().putExtra(TvMenuWindowManagerService.COMMAND,
+                TvMenuWindowManagerService.COMMAND + "." + command);
+        return sMode == null ? intent : intent.putExtra(TvMenuWindowManagerService.COMMAND_MODE, sMode);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The menu dialog while it shows, else null. */
+    public static Dialog window() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.id_main_list) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** A confirm dialog while it shows, else null. */
+    public static AlertDialog confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d instanceof AlertDialog && d.isShowing() ? (AlertDialog) d : null;
+    }
+
+    public static void press(String key) {
+        if (key.equals("factory_menu") || key.equals("sw_info")) {
+            sService.withIntent(intent(key)).startCommand(0, 2);
+        } else if (key.equals("OK") || key.equals("CANCEL")) {
+            confirm().getButton(key.equals("OK") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+        } else {
+            boolean hold = key.startsWith("HOLD_");
+            int code = KeyEvent.keyCodeFromString("KEYCODE_" + (hold ? "DPAD_" + key.substring(5)
+                    : key.equals("BACK") ? key : "DPAD_" + key));
+            Dialog window = window();
+            for (int repeat = 0; repeat <= (hold ? 22 : 0); repeat++) {
+                window.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, repeat));
+            }
+            window.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
+        }
+        idle();
+    }
+
+    /** What the screen shows: title, rows (> selected, - disabled), foot rows, toast, dialog. */
+    public static String screen() {
+        StringBuilder sb = new StringBuilder();
+        Dialog window = window();
+        if (window == null) {
+            sb.append("[menu closed]\n");
+        } else {
+            sb.append("== ").append(((TextView) window.findViewById(R.id.id_title)).getText()).append(" ==\n");
+            ListView list = window.findViewById(R.id.id_main_list);
+            rows(sb, list.getAdapter(), list.getSelectedItemPosition());
+            if (window.findViewById(R.id.id_foot).getVisibility() == View.VISIBLE) {
+                sb.append("--\n");
+                rows(sb, ((ListView) window.findViewById(R.id.id_foot_list)).getAdapter(), -1);
+            }
+        }
+        if (ShadowToast.shownToastCount() > sToasts) {
+            sToasts = ShadowToast.shownToastCount();
+            sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        AlertDialog confirm = confirm();
+        if (confirm != null) {
+            sb.append("dialog: ").append(shadowOf(confirm).getTitle()).append(" / ")
+                    .append(shadowOf(confirm).getMessage()).append('\n');
+        }
+        return sb.toString();
+    }
+
+    private static void rows(StringBuilder sb, Adapter adapter, int selected) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            BaseWidget<?> row = (BaseWidget<?>) adapter.getItem(i);
+            sb.append(i == selected ? "> " : "  ")
+                    .append(row.getStatus() == BaseWidget.ITEM_STATUS.ENABLE ? "" : "- ")
+                    .append(row.onGetFinalTitleDisp()).append(" | ").append(row.onGetFinalValueDisp()).append('\n');
+        }
+    }
+}
