@@ -35,10 +35,20 @@ public class TVApiDataImportsAndExportsImpl implements ITVApiDataImportsAndExpor
 	}
 
 	public boolean eventDataSetEnable(EnumDataImportsAndExports data, boolean enable) {
+		try {
+			return aidlData.eventDataSetEnable(data, enable);
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
 		return false;
 	}
 
 	public boolean eventDataIsEnable(EnumDataImportsAndExports data) {
+		try {
+			return aidlData.eventDataIsEnable(data);
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
 		return false;
 	}
 

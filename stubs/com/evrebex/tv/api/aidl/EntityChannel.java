@@ -1,0 +1,10 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+public class EntityChannel {
+    public int channelId;
+
+    public EntityChannel(int channelId) {
+        this.channelId = channelId;
+    }
+}

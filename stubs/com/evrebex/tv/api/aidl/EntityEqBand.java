@@ -1,0 +1,10 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+public class EntityEqBand {
+    public int bandValue;
+
+    public EntityEqBand(int bandValue) {
+        this.bandValue = bandValue;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+public enum EnumCurveKeyPoint {
+    CURVE_MAP_OSD_0, CURVE_MAP_OSD_1, CURVE_MAP_OSD_2, CURVE_MAP_OSD_3, CURVE_MAP_OSD_4,
+    CURVE_MAP_OSD_5, CURVE_MAP_OSD_6, CURVE_MAP_OSD_7, CURVE_MAP_OSD_8, CURVE_MAP_OSD_9,
+    CURVE_MAP_OSD_10, CURVE_MAP_OSD_20, CURVE_MAP_OSD_25, CURVE_MAP_OSD_30, CURVE_MAP_OSD_40,
+    CURVE_MAP_OSD_50, CURVE_MAP_OSD_60, CURVE_MAP_OSD_70, CURVE_MAP_OSD_75, CURVE_MAP_OSD_80,
+    CURVE_MAP_OSD_90, CURVE_MAP_OSD_100
+}

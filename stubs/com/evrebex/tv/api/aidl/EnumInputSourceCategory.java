@@ -1,0 +1,8 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+public enum EnumInputSourceCategory {
+    INPUTSOURCE_TV, INPUTSOURCE_ATV, INPUTSOURCE_DVBT, INPUTSOURCE_DTMB, INPUTSOURCE_DVBC,
+    INPUTSOURCE_DVBS, INPUTSOURCE_ATSC, INPUTSOURCE_HDMI, INPUTSOURCE_AV, INPUTSOURCE_SVIDEO,
+    INPUTSOURCE_YPBPR, INPUTSOURCE_PC, INPUTSOURCE_SCART, INPUTSOURCE_APP
+}

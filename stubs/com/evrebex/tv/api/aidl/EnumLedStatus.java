@@ -1,0 +1,5 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+public enum EnumLedStatus {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+import android.os.RemoteException;
+
+public interface ITVApiPictureDbcAidl {
+    boolean eventPictureDbcSetEnable(boolean b) throws RemoteException;
+
+    boolean eventPictureDbcIsEnable() throws RemoteException;
+
+    boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int i) throws RemoteException;
+
+    int eventPictureDbcGetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint) throws RemoteException;
+
+    int eventPictureDbcGetRange() throws RemoteException;
+
+    boolean eventPictureDbcSetRange(int i) throws RemoteException;
+
+    int eventPictureDbcGetStep() throws RemoteException;
+
+    boolean eventPictureDbcSetStep(int i) throws RemoteException;
+
+    int eventPictureDbcGetStepTime() throws RemoteException;
+
+    boolean eventPictureDbcSetStepTime(int i) throws RemoteException;
+
+    EnumItemStatus eventPictureDbcGetItemStatus() throws RemoteException;
+
+    boolean eventPictureDbcReset(EnumResetLevel enumResetLevel) throws RemoteException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+import android.os.RemoteException;
+
+public interface ITVApiScreenCropAidl {
+    boolean eventScreenCropSetValue(EntityCrop entityCrop) throws RemoteException;
+
+    EntityCrop eventScreenCropGetValue() throws RemoteException;
+
+    boolean eventScreenCropReset(EnumResetLevel enumResetLevel) throws RemoteException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+import android.os.RemoteException;
+
+public interface ITVApiSystemDebugAidl {
+    boolean eventSystemDebugUartSetEnable(boolean enable) throws RemoteException;
+
+    boolean eventSystemDebugUartIsEnabled() throws RemoteException;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+import android.os.RemoteException;
+
+public interface ITVApiTvAntennaTypeAidl {
+    EnumAntennaType eventGetAntennaType() throws RemoteException;
+
+    boolean eventSetAntennaType(EnumAntennaType type) throws RemoteException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.aidl;
+
+import android.os.RemoteException;
+
+public interface ITVApiWifiAidl {
+    boolean eventCheckWifiAutoTest() throws RemoteException;
+}

@@ -1,0 +1,34 @@
+// Stand-in for the TV system image's class of this name (the in-memory TV is StandInTv).
+package com.evrebex.tv.api.functions;
+
+import com.evrebex.tv.api.aidl.EnumCurveKeyPoint;
+import com.evrebex.tv.api.aidl.EnumItemStatus;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
+
+public interface ITVApiPictureDbc {
+    boolean eventPictureDbcSetEnable(boolean b);
+
+    boolean eventPictureDbcIsEnable();
+
+    boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int i);
+
+    int eventPictureDbcGetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint);
+
+    int eventPictureDbcGetRange();
+
+    boolean eventPictureDbcSetRange(int i);
+
+    int eventPictureDbcGetStep();
+
+    boolean eventPictureDbcSetStep(int i);
+
+    int eventPictureDbcGetStepTime();
+
+    boolean eventPictureDbcSetStepTime(int i);
+
+    EnumItemStatus eventPictureDbcGetItemStatus();
+
+    boolean eventPictureDbcReset(EnumResetLevel enumResetLevel);
+
+    void notifyPictureDbcChange();
+}
