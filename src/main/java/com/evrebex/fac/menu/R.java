@@ -604,6 +604,21 @@ public final class R {
 	public final static int toast_white_balance_clean_failure = 2131231173;// 0x7f0801c5
 	public final static int toast_white_balance_clean_success = 2131231174;// 0x7f0801c6
 	public final static int toast_white_balance_tune_success = 2131231175;// 0x7f0801c7
+	public final static int str_avc_attack_time = 2131231176;// 0x7f0801c8
+	public final static int str_avc_release_time = 2131231177;// 0x7f0801c9
+	public final static int str_avc_threshold = 2131231178;// 0x7f0801ca
+	public final static int str_avc_limiter = 2131231179;// 0x7f0801cb
+	public final static int fail = 2131231180;// 0x7f0801cc
+	public final static int toast_clean_philips_sn = 2131231181;// 0x7f0801cd
+	public final static int toast_clean_uuid_begin = 2131231182;// 0x7f0801ce
+	public final static int toast_clean_uuid_end = 2131231183;// 0x7f0801cf
+	public final static int message_cvte_reset_board_fail = 2131231184;// 0x7f0801d0
+	public final static int SIGNAL_FREQ = 2131231185;// 0x7f0801d1
+	public final static int SIGNAL_MODULATION = 2131231186;// 0x7f0801d2
+	public final static int SIGNAL_QUALITY = 2131231187;// 0x7f0801d3
+	public final static int SIGNAL_STRENGTH = 2131231188;// 0x7f0801d4
+	public final static int SIGNAL_ERROR_RATE = 2131231189;// 0x7f0801d5
+	public final static int SIGNAL_NOISE_RATE = 2131231190;// 0x7f0801d6
     }
 
 }
