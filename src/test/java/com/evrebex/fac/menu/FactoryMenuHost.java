@@ -128,6 +128,41 @@ public class FactoryMenuHost {
         idle();
     }
 
+    /** Moves the selection with UP/DOWN to the row titled so (as shown, in upper case). */
+    public static void select(String title) {
+        ListView list = window().findViewById(R.id.id_main_list);
+        int target = -1;
+        for (int i = 0; i < list.getCount() && target < 0; i++) {
+            target = title.equals(((BaseWidget<?>) list.getItemAtPosition(i)).onGetFinalTitleDisp()) ? i : -1;
+        }
+        if (target < 0) {
+            throw new IllegalStateException("no row " + title + " in\n" + screen());
+        }
+        while (list.getSelectedItemPosition() != target) {
+            press(list.getSelectedItemPosition() < target ? "DOWN" : "UP");
+        }
+    }
+
+    /** Opens the rows titled so, one level after another, with CENTER. */
+    public static void open(String... titles) {
+        for (String title : titles) {
+            select(title);
+            press("CENTER");
+        }
+    }
+
+    /** The value shown beside the row titled so. */
+    public static String value(String title) {
+        ListView list = window().findViewById(R.id.id_main_list);
+        for (int i = 0; i < list.getCount(); i++) {
+            BaseWidget<?> row = (BaseWidget<?>) list.getItemAtPosition(i);
+            if (title.equals(row.onGetFinalTitleDisp())) {
+                return row.onGetFinalValueDisp();
+            }
+        }
+        throw new IllegalStateException("no row " + title + " in\n" + screen());
+    }
+
     /** What the screen shows: title, rows (> selected, - disabled), foot rows, toast, dialog. */
     public static String screen() {
         StringBuilder sb = new StringBuilder();
