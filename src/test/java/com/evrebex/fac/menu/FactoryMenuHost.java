@@ -13,6 +13,7 @@ import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evrebex.fac.menu.api.CvteFacAPI;
 import com.evrebex.fac.menu.app.TvMenuWindowManagerService;
 import com.evrebex.fac.menu.ctrl.ConfigManger;
 import com.evrebex.fac.menu.widget.BaseWidget;
@@ -66,7 +67,7 @@ public class FactoryMenuHost {
     public static void start(String command, String mode) {
         try {
             // The window and the tree are singletons; a new host starts them anew.
-            for (Class<?> c : new Class<?>[] {FacMenuWindow.class, ConfigManger.class}) {
+            for (Class<?> c : new Class<?>[] {FacMenuWindow.class, ConfigManger.class, CvteFacAPI.class}) {
                 for (Field f : c.getDeclaredFields()) {
                     if (f.getType() == c) {
                         f.setAccessible(true);
