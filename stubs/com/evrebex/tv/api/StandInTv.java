@@ -521,7 +521,7 @@ public final class StandInTv implements ITvApiManager, ITVApiBluetoothAidl, ITVA
     public boolean eventSystemLedLightReset(EnumResetLevel level) { return forget("led"); }
 
     public boolean eventSystemAgingSetMode(EnumAgingMode mode) { return put("aging.mode", mode); }
-    public EnumAgingMode eventSystemAgingGetMode() { return pick("aging.mode", EnumAgingMode.class, ""); }
+    public EnumAgingMode eventSystemAgingGetMode() { return text("aging.mode") == null ? null : pick("aging.mode", EnumAgingMode.class, ""); }
     public boolean eventSystemAgingSetPowerMode(EnumAcPowerMode mode) { return put("aging.power.mode", mode); }
     public EnumAcPowerMode eventSystemAgingGetPowerMode() {
         return pick("aging.power.mode", EnumAcPowerMode.class, "");

@@ -16,6 +16,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.os.RemoteException;
@@ -1756,15 +1757,15 @@ public class CvteFacAPI{
 	/**Clean UUID*/
 	public void CleanSystemUUID(){
 		LOG_I("<FAC-AT> CleanSystemUUID Start");
-		new File("/data/CleanUUID.flag").delete();
+		new File(Environment.getDataDirectory(), "CleanUUID.flag").delete();
 		SysAPI.SysProp_Set("ctl.start", "sys_ctl:CleanUUID");
 		// Deleting the flag first keeps a leftover flag from counting as completion. The loop then
 		// blocks, polling every 100 ms with no time limit, until the flag appears.
-		while(!new File("/data/CleanUUID.flag").exists()){
+		while(!new File(Environment.getDataDirectory(), "CleanUUID.flag").exists()){
 			ThreadSleep(100);
 		}
 		// The flag is removed again so the next call starts without it.
-		new File("/data/CleanUUID.flag").delete();
+		new File(Environment.getDataDirectory(), "CleanUUID.flag").delete();
 		LOG_I("<FAC-AT> CleanSystemUUID End");
 	}
 	
