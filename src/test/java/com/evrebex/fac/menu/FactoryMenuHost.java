@@ -1,5 +1,7 @@
 package com.evrebex.fac.menu;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -150,6 +152,21 @@ public class FactoryMenuHost {
             select(title);
             press("CENTER");
         }
+    }
+
+    /** Steps the row RIGHT (LEFT at its end) or toggles it; the shown value must change, a number by one. */
+    public static String change(String row) {
+        select(row);
+        String before = value(row);
+        press("RIGHT");
+        if (value(row).equals(before)) {
+            press("LEFT");
+        }
+        assertNotEquals(row, before, value(row));
+        if (before.matches("-?\\d+")) {
+            assertEquals(row, 1, Math.abs(Integer.parseInt(value(row)) - Integer.parseInt(before)));
+        }
+        return value(row);
     }
 
     /** The value shown beside the row titled so. */

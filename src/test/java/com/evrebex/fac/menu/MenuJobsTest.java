@@ -17,18 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobsTest {
 
-    /** Moves the row one step (RIGHT, or LEFT at the end) and returns what it shows now. */
-    private static String step(String row) {
-        select(row);
-        String before = value(row);
-        press("RIGHT");
-        if (value(row).equals(before)) {
-            press("LEFT");
-        }
-        assertNotEquals(row, before, value(row));
-        return value(row);
-    }
-
     private static int pattern() {
         return FacMenuAPI.getInstance().getPlatformService().getTestPattern();
     }
@@ -77,7 +65,7 @@ public class MenuJobsTest {
     public void sourceIsChosen() {
         start("factory_menu", null);
         int before = FacMenuAPI.getInstance().getTVApiSystemInputSource().getInputSourceId();
-        String shown = step("SOURCE");
+        String shown = change("SOURCE");
         assertNotEquals(before, FacMenuAPI.getInstance().getTVApiSystemInputSource().getInputSourceId());
         press("BACK");
         start("factory_menu", null);

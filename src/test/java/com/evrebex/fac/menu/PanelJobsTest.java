@@ -1,7 +1,6 @@
 package com.evrebex.fac.menu;
 
 import static com.evrebex.fac.menu.FactoryMenuHost.*;
-import static com.evrebex.fac.menu.SoundJobsTest.change;
 import static org.junit.Assert.*;
 
 import com.evrebex.fac.menu.api.FacMenuAPI;

@@ -25,20 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PictureJobsTest {
 
-    /** Moves the row one step (RIGHT, or LEFT at the end) and returns what it shows now. */
-    private static String step(String row) {
-        select(row);
-        String before = value(row);
-        press("RIGHT");
-        if (value(row).equals(before)) {
-            press("LEFT");
-        }
-        assertNotEquals(row, before, value(row));
-        return value(row);
-    }
-
     private static int num(String row) {
-        return Integer.parseInt(step(row));
+        return Integer.parseInt(change(row));
     }
 
     private static PlatformAPI tv() {
@@ -54,7 +42,7 @@ public class PictureJobsTest {
         start("factory_menu", null);
         open("PICTURE SETTING");
         EnumModeOptionId mode = pic().eventGetCurrentPictureMode();
-        step("PICTURE MODE");
+        change("PICTURE MODE");
         assertNotEquals(mode, pic().eventGetCurrentPictureMode());
         assertEquals(num("CONTRAST"), pic().eventPictureControlGetValue(EnumPictureControlItem.PICTURE_CONTRAST));
     }
@@ -64,7 +52,7 @@ public class PictureJobsTest {
         start("factory_menu", null);
         open("WHITE BALANCE");
         EnumModeOptionId mode = pic().eventGetCurrentColorTempMode();
-        step("WHITE BALANCE");
+        change("WHITE BALANCE");
         assertNotEquals(mode, pic().eventGetCurrentColorTempMode());
         assertEquals(num("RED GAIN"), pic().eventPictureColorTempGetValue(EnumColorTempItem.COLORTEMP_RED_GAIN));
         open("COPY TO ALL SOURCES");
@@ -117,7 +105,7 @@ public class PictureJobsTest {
         assertEquals(num("GAMMA"), tv().getGamma());
         open("COLOR SETTING");
         EnumCvte.EnumColor color = tv().getpictureColor();
-        step("COLOR");
+        change("COLOR");
         assertNotEquals(color, tv().getpictureColor());
         assertEquals(num("SATURATION"), tv().getPictureColorValue(EnumCvte.EnumColorModule.COLOR_MODULE_SATURATION));
         press("BACK");
@@ -136,7 +124,7 @@ public class PictureJobsTest {
         start("factory_menu", null);
         open("PQ ADVANCED", "PQ ENABLE");
         boolean was = tv().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI);
-        step("DCI");
+        change("DCI");
         assertEquals(!was, tv().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI));
     }
 

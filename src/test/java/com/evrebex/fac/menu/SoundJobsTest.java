@@ -22,17 +22,6 @@ public class SoundJobsTest {
     private static TVApiSoundImpl sound() { return FacMenuAPI.getInstance().getTVApiSound(); }
     private static PlatformAPI chip() { return PlatformAPI.getInstance(); }
 
-    /** Steps the row RIGHT (LEFT at its end) or toggles it; the shown value must change, a number by one. */
-    static String change(String row) {
-        select(row);
-        String before = value(row);
-        press("RIGHT");
-        if (value(row).equals(before)) press("LEFT");
-        assertNotEquals(row, before, value(row));
-        if (before.matches("-?\\d+")) assertEquals(row, 1, Math.abs(Integer.parseInt(value(row)) - Integer.parseInt(before)));
-        return value(row);
-    }
-
     @Test
     public void soundModeAndEqBand() {
         start("factory_menu", null);
