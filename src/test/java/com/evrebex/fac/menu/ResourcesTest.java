@@ -9,7 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.evrebex.fac.menu.ctrl.ConfigManger;
+import com.evrebex.fac.menu.ctrl.InstanceManager;
+import com.evrebex.fac.menu.model.MenuInfo;
+import com.evrebex.fac.menu.widget.BaseWidget;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
@@ -27,5 +34,26 @@ public class ResourcesTest {
             }
         }
         assertTrue(found > 0);
+    }
+
+    @Test
+    public void everyTreeNodeYieldsItsTitledElement() {
+        FactoryMenuHost.start("factory_menu", null);
+        for (String top : new String[] {"MenuRoot", "MenuSystemInfo", "MenuFoot"}) {
+            assertEquals(top, "[]", dropped(ConfigManger.getInstance().getMenuInfoById(top)).toString());
+        }
+    }
+
+    /** The nodes under info that give no element, or one titled "none". */
+    private static List<String> dropped(MenuInfo info) {
+        List<String> dropped = new ArrayList<>();
+        for (MenuInfo child : info.getChildes()) {
+            BaseWidget<?> widget = (BaseWidget<?>) InstanceManager.getInstance(child);
+            if (widget == null || widget.onGetFinalTitleDisp().equals("NONE")) {
+                dropped.add(child.getId() + " " + child.getType());
+            }
+            dropped.addAll(dropped(child));
+        }
+        return dropped;
     }
 }
