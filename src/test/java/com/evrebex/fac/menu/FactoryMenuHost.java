@@ -117,16 +117,18 @@ public class FactoryMenuHost {
         if (key.equals("factory_menu") || key.equals("sw_info")) {
             sService.withIntent(intent(key)).startCommand(0, 2);
         } else if (key.equals("OK") || key.equals("CANCEL")) {
-            confirm().getButton(key.equals("OK") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-        } else {
+            AlertDialog confirm = confirm();
+            if (confirm != null) {
+                confirm.getButton(key.equals("OK") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            }
+        } else if (window() != null) {
             boolean hold = key.startsWith("HOLD_");
             int code = KeyEvent.keyCodeFromString("KEYCODE_" + (hold ? "DPAD_" + key.substring(5)
                     : key.equals("BACK") ? key : "DPAD_" + key));
-            Dialog window = window();
             for (int repeat = 0; repeat <= (hold ? 22 : 0); repeat++) {
-                window.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, repeat));
+                window().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, repeat));
             }
-            window.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
+            window().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
         }
         idle();
     }
