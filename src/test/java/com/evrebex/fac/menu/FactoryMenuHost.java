@@ -136,16 +136,20 @@ public class FactoryMenuHost {
     /** Moves the selection with UP/DOWN to the row titled so (as shown, in upper case). */
     public static void select(String title) {
         ListView list = window().findViewById(R.id.id_main_list);
-        int target = -1;
-        for (int i = 0; i < list.getCount() && target < 0; i++) {
-            target = title.equals(((BaseWidget<?>) list.getItemAtPosition(i)).onGetFinalTitleDisp()) ? i : -1;
-        }
-        if (target < 0) {
-            throw new IllegalStateException("no row " + title + " in\n" + screen());
-        }
+        int target = indexOf(list, title);
         while (list.getSelectedItemPosition() != target) {
             press(list.getSelectedItemPosition() < target ? "DOWN" : "UP");
         }
+    }
+
+    /** The position of the first row titled so. */
+    private static int indexOf(ListView list, String title) {
+        for (int i = 0; i < list.getCount(); i++) {
+            if (title.equals(((BaseWidget<?>) list.getItemAtPosition(i)).onGetFinalTitleDisp())) {
+                return i;
+            }
+        }
+        throw new IllegalStateException("no row " + title + " in\n" + screen());
     }
 
     /** Opens the rows titled so, one level after another, with CENTER. */
@@ -174,13 +178,7 @@ public class FactoryMenuHost {
     /** The value shown beside the row titled so. */
     public static String value(String title) {
         ListView list = window().findViewById(R.id.id_main_list);
-        for (int i = 0; i < list.getCount(); i++) {
-            BaseWidget<?> row = (BaseWidget<?>) list.getItemAtPosition(i);
-            if (title.equals(row.onGetFinalTitleDisp())) {
-                return row.onGetFinalValueDisp();
-            }
-        }
-        throw new IllegalStateException("no row " + title + " in\n" + screen());
+        return ((BaseWidget<?>) list.getItemAtPosition(indexOf(list, title))).onGetFinalValueDisp();
     }
 
     /** What the screen shows: title, rows (> selected, - disabled), foot rows, toast, dialog. */
