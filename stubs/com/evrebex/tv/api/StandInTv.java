@@ -235,6 +235,10 @@ public final class StandInTv implements ITvApiManager, ITVApiBluetoothAidl, ITVA
         return pick("colortemp.boot.mode", EnumModeOptionId.class, "OPTION_COLORTEMP_MODE_");
     }
     public boolean eventPictureColorTempReset(EnumResetLevel level) { return forget("colortemp"); }
+    /** The chip's restore of every source's colour temperature: gains and offsets back to their defaults. */
+    public static void restoreColorTemp() {
+        for (EnumColorTempItem item : EnumColorTempItem.values()) TV.put("colortemp." + item, null);
+    }
 
     public boolean eventPictureControlSetValue(EnumPictureControlItem item, int value) {
         return put("picture." + item, value);
@@ -508,7 +512,12 @@ public final class StandInTv implements ITvApiManager, ITVApiBluetoothAidl, ITVA
     public boolean eventSystemMacReset(EnumResetLevel level) { return forget("mac"); }
 
     public String eventSystemGetFactoryData(EnumFactoryDataType type) { return text("factory." + type); }
+    /** "PHILIPS-SN-Clean" written as the UUID is the TV's command to clear the Philips SN. */
     public boolean eventSystemSetFactoryData(EnumFactoryDataType type, String value) {
+        if (type == EnumFactoryDataType.FACTORY_DATA_TYPE_UUID && "PHILIPS-SN-Clean".equals(value)) {
+            android.os.SystemProperties.set("persist.sys.philipssn", "");
+            return true;
+        }
         return put("factory." + type, value);
     }
     public boolean eventSystemResetFactoryData(EnumResetLevel level) { return forget("factory"); }
@@ -571,6 +580,8 @@ public final class StandInTv implements ITvApiManager, ITVApiBluetoothAidl, ITVA
     public boolean eventSystemInputSourceSetInputSourceName(int id, String name) {
         return source(id) != null && put("source.name." + id, name);
     }
+    /** The tuned signal's status item (an EnumSignalStatus name), from "signal.ITEM". */
+    public String eventSystemInputSourceGetSignalStatus(String item) { return text("signal." + item); }
 
     // ---- tuner: channels.CATEGORY is "id,id,..."
 

@@ -11,9 +11,10 @@ public class CusEx {
     private static int i(String key) { return HitvManager.getInt(key); }
     private static boolean b(String key) { return HitvManager.getBool(key); }
 
-    /** Every source's colour-temperature data back to the kept default (see Factory.getColorTemp). */
+    /** Every source's colour-temperature data back to the kept default (see Factory.getColorTemp), the TV's too. */
     public int cusRestoreColorTemp2All() {
         HitvManager.removeAll("ColorTemp.");
+        StandInTv.restoreColorTemp();
         return 0;
     }
 

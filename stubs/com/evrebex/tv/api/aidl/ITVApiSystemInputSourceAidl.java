@@ -13,4 +13,6 @@ public interface ITVApiSystemInputSourceAidl {
     boolean eventSystemInputSourceSetInputSource(int id) throws RemoteException;
 
     boolean eventSystemInputSourceSetInputSourceName(int id, String inputSourceName) throws RemoteException;
+
+    String eventSystemInputSourceGetSignalStatus(String item) throws RemoteException;
 }

@@ -34,6 +34,7 @@ public class FactoryJobsTest {
         press("RIGHT");
         assertEquals("11", value("BACKLIGHT TIME"));
         assertEquals(11, api().getPlatformService().getDcrValue(EnumDCR.DCR_BACKLIGHT_TIME));
+        right("BACKLIGHT STEP");
     }
 
     @Test
@@ -66,8 +67,8 @@ public class FactoryJobsTest {
         start("factory_menu", null);
         open("DEBUG SETTING", "SIGNAL STATUS");
         String shown = screen();
-        assertTrue(shown, shown.matches("== Signal Status ==\n> FREQUENCY \\|.*\n  MODULATION \\|.*\n  QUALITY \\|.*"
-                + "\n  STRENGTH \\|.*\n  ERROR RATE \\|.*\n  NOISE RATE \\|.*\n"));
+        assertEquals("== Signal Status ==\n> FREQUENCY | 474.000MHz\n  MODULATION | QAM64\n  QUALITY | 85\n"
+                + "  STRENGTH | 72\n  ERROR RATE | 1.2E-6\n  NOISE RATE | 28dB\n", shown);
         press("CENTER");
         press("RIGHT");
         assertEquals(shown, screen());

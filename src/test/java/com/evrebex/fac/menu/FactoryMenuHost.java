@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemProperties;
 import android.view.KeyEvent;
@@ -19,6 +20,8 @@ import com.evrebex.fac.menu.api.CvteFacAPI;
 import com.evrebex.fac.menu.app.TvMenuWindowManagerService;
 import com.evrebex.fac.menu.ctrl.ConfigManger;
 import com.evrebex.fac.menu.widget.BaseWidget;
+import com.evrebex.tv.api.StandInTv;
+import com.evrebex.tv.api.aidl.EnumFactoryDataType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +31,12 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 /**
  * Does the TV's part: sets the TV's system properties, starts the menu service with its intent,
- * delivers the remote's keys to the menu window and prints each screen.
+ * delivers the remote's keys to the menu window and prints each screen; its init runs sys_ctl:CleanUUID.
  * mvn -q test -Dtest=FactoryMenuHost -Dcommand=factory_menu -Dkeys="DOWN CENTER RIGHT BACK"
  * [-Dmode=NAME] [-Dprops="ro.cvte.ktc=1"]
  * Keys: UP DOWN LEFT RIGHT CENTER BACK, HOLD_LEFT and HOLD_RIGHT (held past 20 repeats), OK and
@@ -45,6 +49,7 @@ public class FactoryMenuHost {
     private static ServiceController<TvMenuWindowManagerService> sService;
     private static String sMode;
     private static int sToasts;
+    private static Thread sInit;
 
     @Test
     public void run() {
@@ -80,11 +85,34 @@ public class FactoryMenuHost {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        if (sInit == null) {
+            sInit = new Thread(FactoryMenuHost::init);
+            sInit.setDaemon(true);
+            sInit.start();
+        }
         sMode = mode;
         sToasts = ShadowToast.shownToastCount();
         sService = Robolectric.buildService(TvMenuWindowManagerService.class, intent(command))
                 .create().startCommand(0, 1);
         idle();
+    }
+
+    /** The TV's init: ctl.start=sys_ctl:CleanUUID clears the factory data's UUID, then leaves its flag in /data. */
+    private static void init() {
+        try {
+            while (true) {
+                if ("sys_ctl:CleanUUID".equals(SystemProperties.get("ctl.start"))) {
+                    SystemProperties.set("ctl.start", "");
+                    StandInTv.manager().getTVApiSystemFactoryData()
+                            .eventSystemSetFactoryData(EnumFactoryDataType.FACTORY_DATA_TYPE_UUID, "");
+                    Environment.getDataDirectory().mkdirs();
+                    new File(Environment.getDataDirectory(), "CleanUUID.flag").createNewFile();
+                }
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Intent intent(String command) {
@@ -172,6 +200,15 @@ public class FactoryMenuHost {
         if (before.matches("-?\\d+")) {
             assertEquals(row, 1, Math.abs(Integer.parseInt(value(row)) - Integer.parseInt(before)));
         }
+        return value(row);
+    }
+
+    /** Steps the row RIGHT; the shown number must rise by one. */
+    public static String right(String row) {
+        select(row);
+        int before = Integer.parseInt(value(row));
+        press("RIGHT");
+        assertEquals(row, before + 1, Integer.parseInt(value(row)));
         return value(row);
     }
 

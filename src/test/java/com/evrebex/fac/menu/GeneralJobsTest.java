@@ -4,15 +4,16 @@ import static com.evrebex.fac.menu.FactoryMenuHost.*;
 import static org.junit.Assert.*;
 
 import android.os.Environment;
-import android.os.SystemClock;
 import android.os.SystemProperties;
 import android.provider.Settings;
 
 import com.evrebex.fac.menu.api.CvteFacAPI;
 import com.evrebex.fac.menu.api.FacMenuAPI;
 import com.evrebex.fac.menu.utils.EnumCvte.EnumSystemInfo;
+import com.evrebex.tv.api.StandInTv;
 import com.evrebex.tv.api.aidl.EnumAcPowerMode;
 import com.evrebex.tv.api.aidl.EnumDataImportsAndExports;
+import com.evrebex.tv.api.aidl.EnumResetLevel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeneralJobsTest {
@@ -59,29 +58,27 @@ public class GeneralJobsTest {
         press("factory_menu");
         SystemProperties.set("ro.yunos.hardware", "yunos");
         SystemProperties.set("ro.cvte.philipssn", "1");
+        SystemProperties.set("persist.sys.philipssn", "PH0123456789");
         start("factory_menu", null);
-        api().getTVApiSystemInfo().setSystemInfo(EnumSystemInfo.SYSTEM_INFO_UUID, "");
+        api().getTVApiSystemInfo().eventSystemResetFactoryData(EnumResetLevel.RESET_LEVEL_HARD);
+        String uuid = StandInTv.initial("factory.FACTORY_DATA_TYPE_UUID");
+        open("SYSTEM INFO");
+        assertEquals(uuid, value("UUID"));
+        press("BACK");
         open("GENERAL SETTING", "CLEAN PHILIPS SN");
         assertTrue(screen().contains("toast: Philips SN cleaned"));
-        assertEquals("PHILIPS-SN-Clean", uuid());
-        // The TV's init runs sys_ctl:CleanUUID, which leaves its flag in /data when done.
-        Thread init = new Thread(() -> {
-            while (!"sys_ctl:CleanUUID".equals(SystemProperties.get("ctl.start"))) {
-                SystemClock.sleep(20);
-            }
-            try {
-                Environment.getDataDirectory().mkdirs();
-                new File(Environment.getDataDirectory(), "CleanUUID.flag").createNewFile();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
-        init.setDaemon(true);
-        init.start();
-        open("CLEAN UUID");
+        press("BACK");
+        open("SYSTEM INFO");
+        assertEquals("null", value("PHILIPS SN"));
+        assertEquals(uuid, value("UUID"));
+        press("BACK");
+        open("GENERAL SETTING", "CLEAN UUID");
         String shown = screen();
         assertTrue(shown, shown.contains("toast: UUID cleaned"));
         assertFalse(new File(Environment.getDataDirectory(), "CleanUUID.flag").exists());
+        press("BACK");
+        open("SYSTEM INFO");
+        assertEquals("", value("UUID"));
     }
 
     @Test

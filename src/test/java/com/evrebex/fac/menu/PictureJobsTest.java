@@ -54,11 +54,13 @@ public class PictureJobsTest {
         EnumModeOptionId mode = pic().eventGetCurrentColorTempMode();
         change("WHITE BALANCE");
         assertNotEquals(mode, pic().eventGetCurrentColorTempMode());
+        String red = value("RED GAIN");
         assertEquals(num("RED GAIN"), pic().eventPictureColorTempGetValue(EnumColorTempItem.COLORTEMP_RED_GAIN));
         open("COPY TO ALL SOURCES");
         assertTrue(screen().contains("toast: Done"));
         open("RESTORE ALL SOURCES");
         assertTrue(screen().contains("toast: Done"));
+        assertEquals(red, value("RED GAIN"));
     }
 
     @Test

@@ -68,10 +68,14 @@ public class SoundJobsTest {
         boolean on = sound().eventSoundAvlIsEnabled();
         change("ON/OFF");
         assertEquals(!on, sound().eventSoundAvlIsEnabled());
-        assertEquals(change("AVC ATTACK TIME"), "" + sound().eventSoundAvlGetAttackTime());
-        assertEquals(change("AVC RELEASE TIME"), "" + sound().eventSoundAvlGetReleaseTime());
-        assertEquals(change("AVC THRESHOLD"), "" + sound().eventSoundAvlGetThershold());
-        assertEquals(change("AVC LIMITER"), value("LIMIT"));
+        assertEquals(right("AVC ATTACK TIME"), "" + sound().eventSoundAvlGetAttackTime());
+        assertEquals(right("AVC RELEASE TIME"), "" + sound().eventSoundAvlGetReleaseTime());
+        assertEquals(right("AVC THRESHOLD"), "" + sound().eventSoundAvlGetThershold());
+        assertEquals(right("AVC LIMITER"), value("LIMIT"));
+        assertEquals(right("ATTACK TIME"), "" + chip().getAvc(EnumSoundAVC.ATTACK_TIME));
+        right("RELEASE TIME");
+        right("THRESHOLD");
+        right("LIMIT");
         assertEquals(change("GAIN"), "" + chip().getAvc(EnumSoundAVC.GAIN));
     }
 
@@ -82,7 +86,10 @@ public class SoundJobsTest {
         boolean on = chip().getDrcEnable();
         change("ON/OFF");
         assertEquals(!on, chip().getDrcEnable());
-        assertEquals(change("ATTACK TIME"), "" + chip().getSoundDrc(EnumSoundDRC.ATTACK_TIME));
+        assertEquals(right("ATTACK TIME"), "" + chip().getSoundDrc(EnumSoundDRC.ATTACK_TIME));
+        right("RELEASE TIME");
+        right("THRESHOLD");
+        right("LIMIT");
     }
 
     @Test
@@ -108,6 +115,8 @@ public class SoundJobsTest {
         open("SOUND SETTING", "PEQ");
         if (change("ON/OFF").equals("OFF")) change("ON/OFF");
         assertTrue(chip().eventSoundPeqIsEnable());
+        assertEquals(right("FREQUENCY"), "" + chip().eventSoundPeqGetBand(EnumSoundPEQBand.PEQ_BAND_FREQ));
+        right("Q");
         String band = value("PEQ BAND"), gain = value("GAIN");
         String other = change("PEQ BAND");
         assertEquals(change("GAIN"), "" + chip().eventSoundPeqGetBand(EnumSoundPEQBand.PEQ_BAND_GAIN));

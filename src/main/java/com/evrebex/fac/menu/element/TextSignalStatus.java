@@ -1,5 +1,6 @@
 package com.evrebex.fac.menu.element;
 
+import com.evrebex.fac.menu.api.FacMenuAPI;
 import com.evrebex.fac.menu.model.MenuInfo;
 import com.evrebex.fac.menu.utils.EnumCvte;
 import com.evrebex.fac.menu.widget.TextWidget;
@@ -22,8 +23,7 @@ public class TextSignalStatus extends TextWidget {
 
     @Override
     public String onGetValue() {
-        // This returns null for every item, and no signal status is read here.
-        return null;
+        return FacMenuAPI.getInstance().getTVApiSystemInputSource().getSignalStatus(this.item);
     }
 
 }

@@ -2,6 +2,7 @@ package com.evrebex.fac.menu.api.impl;
 
 import android.os.RemoteException;
 
+import com.evrebex.fac.menu.utils.EnumCvte;
 import com.evrebex.tv.api.aidl.EntityInputSource;
 import com.evrebex.tv.api.aidl.EnumInputStatus;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
@@ -173,6 +174,17 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
 		try {
 			res = aidlSource.eventSystemInputSourceSetInputSourceName(id,
 					inputSourceName);
+		} catch (RemoteException e) {
+			e.printStackTrace();
+		}
+		return res;
+	}
+
+	/** The status of the signal on the current source, as the TV reports it. */
+	public String getSignalStatus(EnumCvte.EnumSignalStatus item) {
+		String res = null;
+		try {
+			res = aidlSource.eventSystemInputSourceGetSignalStatus(item.name());
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
