@@ -8,12 +8,14 @@ import android.os.SystemProperties;
 import android.provider.Settings;
 
 import com.evrebex.fac.menu.api.CvteFacAPI;
+import com.evrebex.fac.menu.api.DataControl;
 import com.evrebex.fac.menu.api.FacMenuAPI;
 import com.evrebex.fac.menu.utils.EnumCvte.EnumSystemInfo;
 import com.evrebex.tv.api.StandInTv;
 import com.evrebex.tv.api.aidl.EnumAcPowerMode;
 import com.evrebex.tv.api.aidl.EnumDataImportsAndExports;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
+import com.evrebex.tv.factorydata.DataApi;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +50,11 @@ public class GeneralJobsTest {
         assertEquals("burnkey", api().getTVApiSystemInfo().getSystemInfo(EnumSystemInfo.SYSTEM_INFO_HDCP1));
         open("PQ BURN");
         assertTrue(screen().contains("toast: Failed"));
+        DataControl data = DataControl.getInstance();
+        data.Burn_HDCP_ByValue(DataApi.HDCP_E.HDCP1X, new int[] {1, 2, 3, 4, 5}, 7);
+        assertFalse(data.isHDCPKeyNULL(DataApi.HDCP_E.HDCP1X));
+        data.Erase_HDCP(DataApi.HDCP_E.HDCP1X);
+        assertTrue(data.isHDCPKeyNULL(DataApi.HDCP_E.HDCP1X));
     }
 
     @Test

@@ -6,11 +6,18 @@ import static org.junit.Assert.*;
 
 import android.os.SystemProperties;
 
+import com.evrebex.fac.menu.api.CvteFacAPI;
 import com.evrebex.fac.menu.api.DataControl;
+import com.evrebex.fac.menu.api.FacMenuAPI;
+import com.evrebex.fac.menu.api.utils.CvteUtils;
+import com.evrebex.fac.menu.ctrl.ConfigManger;
+import com.evrebex.fac.menu.utils.EnumCvte.EnumBurnClean;
+import com.evrebex.tv.api.aidl.EnumMacType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -101,6 +108,23 @@ public class MenuRulesTest {
         assertEquals("0a:1b:2c:3d:4e:f5", data.Catch_MAC_Str());
         data.Erase_MAC();
         assertEquals("ff:ff:ff:ff:ff:f2", data.Catch_MAC_Str());
+        start("factory_menu", null);
+        FacMenuAPI.getInstance().getTVApiSystemInfo().eventSystemMacSetValue(EnumMacType.MAC_FOR_WIRED, new byte[0]);
+        assertArrayEquals(CvteUtils.MAC_LENGTH_NG_INT, CvteFacAPI.getInstance().GetEthernetMacAddress());
+        FacMenuAPI.getInstance().getTVApiSystemInfo().eventSystemUpdate(EnumBurnClean.MAC_CLEAN);
+    }
+
+    @Test
+    public void malformedTreeReportsOnlyTheError() throws Exception {
+        File dir = Files.createTempDirectory("tree").toFile();
+        Files.write(new File(dir, "fac_menu_tree.xml").toPath(), "<menu><item".getBytes());
+        SystemProperties.set("ro.cvte.config.path", dir.getPath());
+        StringBuilder told = new StringBuilder();
+        ConfigManger.getInstance().init(RuntimeEnvironment.getApplication(), new ConfigManger.OnInitListener() {
+            public void success() { told.append("success "); }
+            public void error() { told.append("error "); }
+        });
+        assertEquals("error ", told.toString());
     }
 
     @Test

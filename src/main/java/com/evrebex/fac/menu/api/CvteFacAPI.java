@@ -545,9 +545,9 @@ public class CvteFacAPI{
 		boolean rel = false;
 		try 
 		{
-			// The table is built once, on first use, and the service list is not read again
-			// afterwards.
-			if(SourceTable == null){
+			// The table is built on first use, and again while it is empty (the service list
+			// could not be read yet).
+			if(SourceTable == null || SourceTable.size() == 0){
 				SourceTable = new ArrayList<SourceItem>();
 				SupportSourceList();
 			}
@@ -581,7 +581,7 @@ public class CvteFacAPI{
 		SourceEnum GetSource = SourceEnum.EN_AT_SOURCE_MAX;
 		try 
 		{
-			if(SourceTable == null){
+			if(SourceTable == null || SourceTable.size() == 0){
 				SourceTable = new ArrayList<SourceItem>();
 				SupportSourceList();
 			}
@@ -763,7 +763,7 @@ public class CvteFacAPI{
 	/**Get EthernetMAC*/
 	public  int[] GetEthernetMacAddress(){
 		byte[] orgMAC = new byte[6];
-		int[] intMAC = new int[6];
+		int[] intMAC = null;
 		try {
 			if(apisystemmac != null){
 				orgMAC = apisystemmac.eventSystemMacGetValue(EnumMacType.MAC_FOR_WIRED);
@@ -771,10 +771,14 @@ public class CvteFacAPI{
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		for(int i=0;i<6;i++){
-			// Masking turns a signed byte into 0..255, so -1 becomes 255. If the service is
-			// missing, the six zero bytes from the initial array are used.
-			intMAC[i] = orgMAC[i] & 0xFF;
+		// A null or short read is left for the checks below to classify.
+		if(orgMAC != null){
+			intMAC = new int[orgMAC.length];
+			for(int i=0;i<orgMAC.length;i++){
+				// Masking turns a signed byte into 0..255, so -1 becomes 255. If the service is
+				// missing, the six zero bytes from the initial array are used.
+				intMAC[i] = orgMAC[i] & 0xFF;
+			}
 		}
 		
 		//To judge MAC

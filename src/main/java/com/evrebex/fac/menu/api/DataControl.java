@@ -66,7 +66,7 @@ public class DataControl {
 
     public boolean isHDCPKeyNULL(DataApi.HDCP_E type) {
 
-        return !DataApi.hdcp_is_null_api(type);
+        return DataApi.hdcp_is_null_api(type);
     }
 
     public boolean Burn_MAC(int[] mac) {

@@ -69,7 +69,7 @@ public class FacMenuAPI {
             public void OnConnected(ITvApiManager iTvApiManager) {
                 KLog.d("OnConnected TvApi=" + iTvApiManager);
                 // Each impl keeps the manager from its first getInstance call; a later connection
-                // does not replace it.
+                // replaces it only where a fetch threw.
                 mTVApi = TVApiImpl.getInstance(iTvApiManager);
                 mTVApiPicture = TVApiPictureImpl.getInstance(iTvApiManager);
                 mTVApiSound = TVApiSoundImpl.getInstance(iTvApiManager);

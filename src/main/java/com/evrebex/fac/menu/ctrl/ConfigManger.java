@@ -88,8 +88,11 @@ public class ConfigManger {
                     KLog.d("FactoryMenu read menu tree from assert");
                     menuTreeStream = ctx.getAssets().open(MENU_TREE_FILE);
                 }
-                document = builder.parse(menuTreeStream);
-                menuTreeStream.close();
+                try {
+                    document = builder.parse(menuTreeStream);
+                } finally {
+                    menuTreeStream.close();
+                }
 
                 //获取xml文档的根节点
                 root = document.getDocumentElement();
@@ -99,6 +102,7 @@ public class ConfigManger {
                 if (listener != null) {
                     listener.error();
                 }
+                return;
             }
 
             if (listener != null) {

@@ -13,10 +13,11 @@ public class TVApiDataImportsAndExportsImpl implements ITVApiDataImportsAndExpor
 	private ITVApiDataImportsAndExportsAidl aidlData;
 
 	/**
-	 * Only the first manager passed in is used; later arguments are ignored.
+	 * Only the first manager passed in is used, or again after the fetch threw; later arguments
+	 * are ignored.
 	 */
 	public static TVApiDataImportsAndExportsImpl getInstance(ITvApiManager iTvApiManager) {
-		if (instance == null) {
+		if (instance == null || instance.aidlData == null) {
 			instance = new TVApiDataImportsAndExportsImpl(iTvApiManager);
 		}
 		return instance;
@@ -24,7 +25,8 @@ public class TVApiDataImportsAndExportsImpl implements ITVApiDataImportsAndExpor
 
 	/**
 	 * If this throws, aidlData stays null and later export or import calls throw
-	 * NullPointerException, since only RemoteException is caught there.
+	 * NullPointerException, since only RemoteException is caught there, until getInstance fetches
+	 * it again.
 	 */
 	private TVApiDataImportsAndExportsImpl(ITvApiManager apiMgr){
 		try {

@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, ITVApiScreenMirror {
     /**
-     * Set once by getInstance and never cleared, so the object and its handles live for the rest
-     * of the process.
+     * Set by getInstance, again only when a handle fetch threw, so the object and its handles
+     * live for the rest of the process.
      */
     private static TVApiPanelImpl instance;
     private ITVApiSystemBacklightAidl aidlBacklight;
@@ -31,11 +31,12 @@ public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, 
     private ITVApiScreenMirrorAidl aidlMirror;
     
     /**
-     * Returns the one shared instance. apiMgr is used only on the first call; later calls return
-     * the existing object whatever manager they pass.
+     * Returns the one shared instance. apiMgr is used only on the first call, or again after a
+     * fetch threw (which leaves the last handle null); otherwise later calls return the existing
+     * object whatever manager they pass.
      */
     public static TVApiPanelImpl getInstance(ITvApiManager apiMgr) {
-        if (instance == null) {
+        if (instance == null || instance.aidlMirror == null) {
             instance = new TVApiPanelImpl(apiMgr);
         }
         return instance;
@@ -44,7 +45,7 @@ public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, 
     /**
      * Fetches the three remote handles once and keeps them for the object's lifetime. The calls
      * run in this order and stop at the first RemoteException, so any handle after the failing one
-     * stays null and is never fetched again.
+     * stays null until getInstance builds a new object.
      */
     private TVApiPanelImpl(ITvApiManager apiMgr) {
         try {

@@ -43,17 +43,18 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
         ITVApiScreenCrop {
 
     /**
-     * This static field keeps the first instance, and the binders it fetched, for the rest of the
-     * process. It is never cleared or reassigned after the first call.
+     * This static field keeps the first instance whose binders were all fetched, for the rest of
+     * the process.
      */
     private static TVApiPictureImpl instance;
 
     /**
-     * The manager is used only on the first call. Later calls return the existing instance and
-     * ignore their argument, even if it is a different manager.
+     * The manager is used only on the first call, or again after a fetch threw (which leaves the
+     * last binder null). Otherwise later calls return the existing instance and ignore their
+     * argument, even if it is a different manager.
      */
     public static TVApiPictureImpl getInstance(ITvApiManager manager) {
-        if (instance == null)
+        if (instance == null || instance.aidlCrop == null)
             instance = new TVApiPictureImpl(manager);
         return instance;
     }
@@ -70,7 +71,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
      * Binders are fetched in field order. If one getter throws RemoteException, that field and
      * every field after it stay null. Methods that use those fields then throw
      * NullPointerException, which the per-method catch blocks do not handle, because they only
-     * catch RemoteException.
+     * catch RemoteException, until getInstance fetches them again.
      */
     private TVApiPictureImpl(ITvApiManager manager) {
         try {
@@ -82,8 +83,8 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
             aidlDbc = manager.getTVApiPictureDbc();
             aidlCrop = manager.getTVApiScreenCrop();
         } catch (RemoteException e) {
-            // Only the stack trace is printed here. The instance is still created and cached by
-            // getInstance, so a failed fetch is not retried on later getInstance calls.
+            // Only the stack trace is printed here. getInstance sees the missing last binder and
+            // fetches them all again on its next call.
             e.printStackTrace();
         }
     }
@@ -326,7 +327,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     @Override
     public boolean eventPictureControlReset(EnumResetLevel enumResetLevel) {
         try {
-            aidlControl.eventPictureControlReset(enumResetLevel);
+            return aidlControl.eventPictureControlReset(enumResetLevel);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

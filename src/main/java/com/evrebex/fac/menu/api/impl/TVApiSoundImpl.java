@@ -47,7 +47,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
 
     /**
      * Holds the single instance handed out by getInstance. It is created on the first call and is
-     * never replaced or cleared in this class.
+     * replaced only when a handle fetch threw.
      */
     private static TVApiSoundImpl instance = null;
 
@@ -63,11 +63,12 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
     private ITVApiSoundSurroundAidl aidlSurround;
 
     /**
-     * Only the apiManager passed on the first call is used. Later calls return the existing
-     * instance and ignore their argument, even if it is a different manager.
+     * Only the apiManager passed on the first call is used, or again after a fetch threw (which
+     * leaves the last handle null). Otherwise later calls return the existing instance and ignore
+     * their argument, even if it is a different manager.
      */
     public static TVApiSoundImpl getInstance(ITvApiManager apiManager) {
-        if (instance == null) {
+        if (instance == null || instance.aidlSurround == null) {
             instance = new TVApiSoundImpl(apiManager);
         }
         return instance;
@@ -80,7 +81,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
     private TVApiSoundImpl(ITvApiManager apiManager) {
         // The handles are fetched one after another inside a single try block. If one getter
         // throws RemoteException, that handle and every handle after it in this list stay null.
-        // The instance is kept by getInstance, so those handles are never fetched again.
+        // getInstance then builds a new instance on its next call, which fetches them again.
         try {
             aidlAvl = apiManager.getTVApiSoundAvl();
             aidlArc = apiManager.getTVApiSoundArc();
@@ -322,7 +323,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
     public boolean eventSoundAvlReset(EnumResetLevel enumResetLevel) {
         boolean result = false;
         try {
-            aidlAvl.eventSoundAvlReset(enumResetLevel);
+            result = aidlAvl.eventSoundAvlReset(enumResetLevel);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -1088,7 +1089,7 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
      */
     @Override
     public boolean eventSetAudioOutMode(int mode) {
-        boolean result = true;
+        boolean result = false;
         try {
             result = aidlSpeakerOut.eventSetAudioOutMode(mode);
         } catch (RemoteException e) {

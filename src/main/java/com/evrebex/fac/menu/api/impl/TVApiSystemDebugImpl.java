@@ -29,11 +29,11 @@ public class TVApiSystemDebugImpl implements ITVApiSystemDebug,
 	private ITVApiSystemAgingAidl aidlAging;
 
 	/**
-	 * Only the first call's manager is used. Later calls return the same instance and ignore their
-	 * argument.
+	 * Only the first call's manager is used, or again after a fetch threw (which leaves the last
+	 * field null). Otherwise later calls return the same instance and ignore their argument.
 	 */
 	public static TVApiSystemDebugImpl getInstance(ITvApiManager tvApiManager) {
-		if (instance == null) {
+		if (instance == null || instance.aidlAging == null) {
 			instance = new TVApiSystemDebugImpl(tvApiManager);
 		}
 		return instance;

@@ -87,11 +87,12 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	}
 
 	/**
-	 * The first call creates the instance with its manager. Later calls return that instance and
-	 * ignore their argument.
+	 * The first call creates the instance with its manager, and so does a call after a fetch threw
+	 * (which leaves the last field null). Otherwise later calls return that instance and ignore
+	 * their argument.
 	 */
 	public static TVApiSystemInfoImpl getInstance(ITvApiManager mApiManage) {
-		if (instance == null) {
+		if (instance == null || instance.apisystemHDCPTXKey == null) {
 			instance = new TVApiSystemInfoImpl(mApiManage);
 		}
 		return instance;
@@ -99,8 +100,8 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 
 	/**
 	 * The services are fetched in this order. A RemoteException partway leaves the failing field
-	 * and every field after it null. Only the burning-key helpers and getHDCPTXKeyID check for
-	 * null before use.
+	 * and every field after it null. Only the burning-key and HDCP TX helpers check for null
+	 * before use.
 	 */
 	private TVApiSystemInfoImpl(ITvApiManager apiMgr) {
 		try {
@@ -359,7 +360,7 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	public boolean eventSystemMacSetValue(EnumMacType type, byte[] data) {
 		boolean b = false;
 		try {
-			b = aidlMac.eventSystemMacSetValue(EnumMacType.MAC_FOR_WIRED, data);
+			b = aidlMac.eventSystemMacSetValue(type, data);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -844,7 +845,9 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	public boolean cleanHDCPTXKey(EnumResetLevel levelReset) {
 		boolean reset = false;
 		try {
-			reset = apisystemHDCPTXKey.eventSystemHdcpTXKeyReset(levelReset);
+			if (null != apisystemHDCPTXKey) {
+				reset = apisystemHDCPTXKey.eventSystemHdcpTXKeyReset(levelReset);
+			}
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -866,8 +869,10 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 			int dataLen) {
 		boolean bl = false;
 		try {
-			bl = apisystemHDCPTXKey.eventSystemHdcpTXKeyBurning(keyName, keyData,
-					dataLen);
+			if (null != apisystemHDCPTXKey) {
+				bl = apisystemHDCPTXKey.eventSystemHdcpTXKeyBurning(keyName, keyData,
+						dataLen);
+			}
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}

@@ -26,19 +26,23 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
 
 	public static TVApiSystemInputSourceImpl getInstance(
 			ITvApiManager tvApiManager) {
-		if (instance == null) {
+		// A fetch that threw leaves aidlSource null; the next call fetches it again.
+		if (instance == null || instance.aidlSource == null) {
 			instance = new TVApiSystemInputSourceImpl(tvApiManager);
 		}
 		return instance;
 	}
 
 	/**
-	 * On a null or empty list this returns early, so the name and id arrays keep their previous
-	 * contents even though mSourceList has been replaced.
+	 * On a null or empty list this keeps an empty list and clears the name and id arrays, so
+	 * nothing describes sources that are gone.
 	 */
 	public void onCheckoutInputSources() {
 		mSourceList = eventSystemInputSourceGetList();
 		if (mSourceList == null || mSourceList.size() == 0) {
+			mSourceList = new ArrayList<EntityInputSource>();
+			mSourceNames = null;
+			mSourceIds = null;
 			return;
 		}
 		int len = mSourceList.size();
@@ -122,8 +126,8 @@ public class TVApiSystemInputSourceImpl implements ITVApiSystemInputSource {
 	}
 
 	/**
-	 * The list is loaded only after the service is fetched. If that fetch throws, the cache is
-	 * never filled.
+	 * The list is loaded only after the service is fetched. If that fetch throws, the cache stays
+	 * empty until getInstance builds a new instance.
 	 */
 	private TVApiSystemInputSourceImpl(ITvApiManager tvApiManager) {
 		try {
