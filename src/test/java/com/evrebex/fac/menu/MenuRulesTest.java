@@ -27,10 +27,15 @@ public class MenuRulesTest {
 
     /** Starts the menu on a tree of its own: these items under MenuRoot. */
     static void tree(String mode, String items) throws Exception {
-        File dir = Files.createTempDirectory("tree").toFile();
-        Files.write(new File(dir, "fac_menu_tree.xml").toPath(), ("<menu><item id='MenuRoot'>" + items + "</item></menu>").getBytes());
-        SystemProperties.set("ro.cvte.config.path", dir.getPath());
+        treeFile("<menu><item id='MenuRoot'>" + items + "</item></menu>");
         start("factory_menu", mode);
+    }
+
+    /** Points the menu at a tree file of its own with this text. */
+    private static void treeFile(String xml) throws Exception {
+        File dir = Files.createTempDirectory("tree").toFile();
+        Files.write(new File(dir, "fac_menu_tree.xml").toPath(), xml.getBytes());
+        SystemProperties.set("ro.cvte.config.path", dir.getPath());
     }
 
     private static String titles() {
@@ -116,9 +121,7 @@ public class MenuRulesTest {
 
     @Test
     public void malformedTreeReportsOnlyTheError() throws Exception {
-        File dir = Files.createTempDirectory("tree").toFile();
-        Files.write(new File(dir, "fac_menu_tree.xml").toPath(), "<menu><item".getBytes());
-        SystemProperties.set("ro.cvte.config.path", dir.getPath());
+        treeFile("<menu><item");
         StringBuilder told = new StringBuilder();
         ConfigManger.getInstance().init(RuntimeEnvironment.getApplication(), new ConfigManger.OnInitListener() {
             public void success() { told.append("success "); }

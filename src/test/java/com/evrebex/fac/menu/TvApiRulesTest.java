@@ -32,11 +32,10 @@ public class TvApiRulesTest {
             TVApiSystemDebugImpl.class, TVApiDataImportsAndExportsImpl.class, TVApiSystemInfoImpl.class,
             TVApiSystemInputSourceImpl.class};
 
-    /** The TV's part of this type whose method so named answers with answer (or throws it). */
+    /** The TV's part of this type whose method so named answers with answer. */
     private static <T> T answering(Class<T> type, String method, Object answer) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, args) -> {
             if (m.getName().equals(method)) {
-                if (answer instanceof Throwable) throw (Throwable) answer;
                 return answer;
             }
             try {
