@@ -1,10 +1,16 @@
 package com.evrebex.fac.menu.api;
 
 import static com.evrebex.fac.menu.api.utils.CvteUtils.LOG_I;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MACLen;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_CHECKSUM_ERROR;
 import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_DEFAULT_INT;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_EMPTY;
 import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_EMPTY_INT;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_FULL;
 import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_FULL_INT;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_LENGTH_NG;
 import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_LENGTH_NG_INT;
+import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_NETCARD_DIFF_DTORAGE;
 import static com.evrebex.fac.menu.api.utils.CvteUtils.MAC_NULL_INT;
 
 import android.app.ActivityManager;
@@ -22,6 +28,7 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import com.evrebex.fac.menu.api.utils.CvteUtils;
 import com.evrebex.fac.menu.api.utils.CvteUtils.ATSC_E;
 import com.evrebex.fac.menu.api.utils.CvteUtils.E_GainOffset;
 import com.evrebex.fac.menu.api.utils.CvteUtils.IMPORTCH_E;
@@ -97,9 +104,9 @@ public class CvteFacAPI{
 	/**Current Channel List*/
 	private static List<EntityChannel> ChannelList = new ArrayList<EntityChannel>();
 	/**Last Channel Config*/
-	private static SourceEnum persrc = SourceEnum.EN_AT_SOURCE_MAX;
+	private static SourceEnum prevsrc = SourceEnum.EN_AT_SOURCE_MAX;
 	/**Last Antenna Type*/
-	private static EnumAntennaType perantennatype = EnumAntennaType.ANTENNA_TYPE_ALL; 
+	private static EnumAntennaType prevantennatype = EnumAntennaType.ANTENNA_TYPE_ALL; 
 	
 	/**TVAPI*/
 	private static ITvApiManager TvApi = null;
@@ -136,7 +143,7 @@ public class CvteFacAPI{
 	/**System Keypad*/
 	private static ITVApiSystemKeyPadAidl apisystemkeypad = null ;
 	/**ANTENNA MODE API*/
-	private static ITVApiTvAntennaTypeAidl apantenna = null ;
+	private static ITVApiTvAntennaTypeAidl apiantenna = null ;
 	/**WIFI API*/
 	private static ITVApiWifiAidl apiwifi = null ;
 	/**USB API*/
@@ -153,7 +160,6 @@ public class CvteFacAPI{
 
 		@Override
 		public void handleMessage(Message msg) {
-			int what = msg.what;
 		}
 		
 	};
@@ -239,8 +245,8 @@ public class CvteFacAPI{
 						LOG_I("api init == apidtvciinformation");
 						apisystemkeypad = TvApi.getTVApiSystemKeyPad();
 						LOG_I("api init == apisystemkeypad");
-						apantenna = TvApi.getTVApiTvAntennaType();
-						LOG_I("api init == apantenna");
+						apiantenna = TvApi.getTVApiTvAntennaType();
+						LOG_I("api init == apiantenna");
 						apiwifi = TvApi.getTVApiWifi();
 						LOG_I("api init == apiwifi");
 						apiusb = TvApi.getTVApiUsb();
@@ -301,11 +307,11 @@ public class CvteFacAPI{
 	}
 	
 	/**Delete File
-	 *@param Filepath
+	 *@param path
 	 * */
-	public boolean FileDelete(String File){
+	public boolean FileDelete(String path){
 		boolean rel = false;
-		File fp = new File(File);
+		File fp = new File(path);
 		if(fp.exists()){
 			rel = fp.delete();
 		}
@@ -323,11 +329,11 @@ public class CvteFacAPI{
 	}
 	
 	/**Create File
-	 *@param Filepath
+	 *@param path
 	 * */
-	public boolean FileCreate(String File) {
+	public boolean FileCreate(String path) {
 		boolean rel = false;
-		File fp = new File(File);
+		File fp = new File(path);
 		if (!fp.exists()) {
 			try {
 				rel = fp.createNewFile();
@@ -340,8 +346,8 @@ public class CvteFacAPI{
 	}
 	
 	/**Judge File exist*/
-	public boolean FileExist(String File){
-		File fp = new File(File);
+	public boolean FileExist(String path){
+		File fp = new File(path);
 		return fp.exists();
 	}
 	
@@ -413,13 +419,13 @@ public class CvteFacAPI{
 	}
 	
 	/**Import ChannelList*/
-	public boolean ImportAllProgramTable(IMPORTCH_E fac){
+	public boolean ImportAllProgramTable(IMPORTCH_E type){
 		LOG_I("ImportAllProgramTable");
 		boolean rel = false;
 		/** Import Factory Channel List **/
 		try {
 			EnumDataImportsAndExports Action = null;
-			switch (fac) {
+			switch (type) {
 			case FAC:
 				Action = EnumDataImportsAndExports.DATA_FACTORY_CHANNELS;
 				break;
@@ -454,7 +460,7 @@ public class CvteFacAPI{
 			}
 			if (SrcList != null) {
 				SourceEnum Src = SourceEnum.EN_AT_SOURCE_MAX;
-				EnumInputSourceCategory PerSrc = null;
+				EnumInputSourceCategory PrevSrc = null;
 				int Srcitem = 0;
 				// Srcitem numbers entries within a run of the same category, restarting at 1 when
 				// the category changes. For example, HDMI, HDMI, AV gives EN_AT_HDMI1,
@@ -462,8 +468,8 @@ public class CvteFacAPI{
 				// the list.
 				for (int i = 0, size = SrcList.size(); i < size; i++) {		
 					EnumInputSourceCategory OrgSrc = SrcList.get(i).category;
-					if(OrgSrc != PerSrc){
-						PerSrc = OrgSrc;
+					if(OrgSrc != PrevSrc){
+						PrevSrc = OrgSrc;
 						Srcitem = 0;
 					}
 					Srcitem++;
@@ -472,25 +478,25 @@ public class CvteFacAPI{
 					// Every generic TV entry is recorded as EN_AT_DVBT1.
 					case INPUTSOURCE_TV:
 						LOG_I("OrgSrc = "+"Mutile ATV/DTV Source Set DTV Source");
-						Src = SourceEnum.valueOf("EN_AT_DVBT1");
+						Src = SourceEnum.EN_AT_DVBT1;
 						break;
 					case INPUTSOURCE_ATV:
-						Src = SourceEnum.valueOf("EN_AT_ATV");
+						Src = SourceEnum.EN_AT_ATV;
 						break;
 					case INPUTSOURCE_DVBT:
-						Src = SourceEnum.valueOf("EN_AT_DTV");
+						Src = SourceEnum.EN_AT_DTV;
 						break;
 					case INPUTSOURCE_DTMB:
-						Src = SourceEnum.valueOf("EN_AT_DTV");
+						Src = SourceEnum.EN_AT_DTV;
 						break;
 					case INPUTSOURCE_DVBC:
-						Src = SourceEnum.valueOf("EN_AT_DTV");
+						Src = SourceEnum.EN_AT_DTV;
 						break;
 					case INPUTSOURCE_DVBS:
-						Src = SourceEnum.valueOf("EN_AT_DTV");
+						Src = SourceEnum.EN_AT_DTV;
 						break;
 					case INPUTSOURCE_ATSC:
-						Src = SourceEnum.valueOf("EN_AT_DTV");
+						Src = SourceEnum.EN_AT_DTV;
 						break;	
 					case INPUTSOURCE_HDMI: 
 						// The composed name must exist in SourceEnum, or valueOf throws
@@ -513,7 +519,7 @@ public class CvteFacAPI{
 						Src = SourceEnum.valueOf("EN_AT_SCART"+Srcitem);
 						break;
 					case INPUTSOURCE_APP:
-						Src = SourceEnum.valueOf("EN_AT_OTHER");
+						Src = SourceEnum.EN_AT_OTHER;
 						break;	
 					}
 					LOG_I("OrgSrc = "+OrgSrc+" SupportSourceList <"+i+"> = "+Src+" SrcID="+SrcList.get(i).id);
@@ -555,18 +561,18 @@ public class CvteFacAPI{
 				return rel;
 			}
 			LOG_I("SetInputSource = "+src);
-			for(int id=0; id<SourceTable.size(); id++){
-				if (SourceTable.get(id).GetSrcItem() == src) {
-					LOG_I("SetInputSourceID = "+id);
+			for(int i=0; i<SourceTable.size(); i++){
+				if (SourceTable.get(i).GetSrcItem() == src) {
+					LOG_I("SetInputSourceID = "+i);
 					if(src == SourceEnum.EN_AT_DVBT1){
 						// Resetting to ALL makes the next ChangeChannel on DVBT1 reload the list,
 						// because the current antenna type read back differs from ALL.
-						perantennatype = EnumAntennaType.ANTENNA_TYPE_ALL;
+						prevantennatype = EnumAntennaType.ANTENNA_TYPE_ALL;
 					}
 					InitChannelList(src);
 					if(apisysteminputsource != null){
 						// Switches to the first table entry whose item matches src.
-						return apisysteminputsource.eventSystemInputSourceSetInputSource(SourceTable.get(id).GetSrcID());
+						return apisysteminputsource.eventSystemInputSourceSetInputSource(SourceTable.get(i).GetSrcID());
 					}
 				}
 			}
@@ -599,10 +605,10 @@ public class CvteFacAPI{
 			}else{
 				Srcid = src.id;
 			}
-			for(int id=0; id<SourceTable.size(); id++){
-				if (SourceTable.get(id).GetSrcID() == Srcid ) {
-					LOG_I("GetInputSource GetSrcItem="+SourceTable.get(id).GetSrcItem());
-					return SourceTable.get(id).GetSrcItem();
+			for(int i=0; i<SourceTable.size(); i++){
+				if (SourceTable.get(i).GetSrcID() == Srcid ) {
+					LOG_I("GetInputSource GetSrcItem="+SourceTable.get(i).GetSrcItem());
+					return SourceTable.get(i).GetSrcItem();
 					}
 			}
 		}catch (RemoteException e) {
@@ -727,13 +733,13 @@ public class CvteFacAPI{
 			if(nowsrc == SourceEnum.EN_AT_DVBT1){
 				EnumAntennaType nowtype = GetNowAntennaAirCableMode();
 				LOG_I("nowtype = "+nowtype);
-				if(nowtype != perantennatype){
-					perantennatype = nowtype;
+				if(nowtype != prevantennatype){
+					prevantennatype = nowtype;
 					InitChannelListByAntennaType(nowtype);
 				}
 			}else{
-				if(nowsrc != persrc){
-					persrc = nowsrc;
+				if(nowsrc != prevsrc){
+					prevsrc = nowsrc;
 					InitChannelList(nowsrc);
 				}
 			}
@@ -762,7 +768,7 @@ public class CvteFacAPI{
 	
 	/**Get EthernetMAC*/
 	public  int[] GetEthernetMacAddress(){
-		byte[] orgMAC = new byte[6];
+		byte[] orgMAC = new byte[MACLen];
 		int[] intMAC = null;
 		try {
 			if(apisystemmac != null){
@@ -784,7 +790,7 @@ public class CvteFacAPI{
 		//To judge MAC
 		if (intMAC == null) {
 			intMAC = MAC_EMPTY_INT;
-		} else if (intMAC.length != 6) {
+		} else if (intMAC.length != MACLen) {
 			intMAC = MAC_LENGTH_NG_INT;
 		} else {
 			String MAC = "";
@@ -802,15 +808,15 @@ public class CvteFacAPI{
 			LOG_I("GetEthernetMacAddress MAC From TvApi()= " + MAC);
 			// All-ff maps to MAC_FULL_INT, and ff:ff:ff:ff:ff:f0 to f3 map to MAC_DEFAULT_INT. Any
 			// other address is returned as read.
-			if(MAC.equals("ff:ff:ff:ff:ff:ff")){
+			if(MAC.equals(MAC_FULL)){
 				intMAC = MAC_FULL_INT;
-			}else if(MAC.equals("ff:ff:ff:ff:ff:f0")){
+			}else if(MAC.equals(MAC_EMPTY)){
 				intMAC = MAC_DEFAULT_INT;
-			}else if(MAC.equals("ff:ff:ff:ff:ff:f1")){
+			}else if(MAC.equals(MAC_CHECKSUM_ERROR)){
 				intMAC = MAC_DEFAULT_INT;
-			}else if(MAC.equals("ff:ff:ff:ff:ff:f2")){
+			}else if(MAC.equals(MAC_LENGTH_NG)){
 				intMAC = MAC_DEFAULT_INT;
-			}else if(MAC.equals("ff:ff:ff:ff:ff:f3")){
+			}else if(MAC.equals(MAC_NETCARD_DIFF_DTORAGE)){
 				intMAC = MAC_DEFAULT_INT;
 			}		
 		}
@@ -956,7 +962,7 @@ public class CvteFacAPI{
 		int length = macAddr.length;
 		byte[] MAC = new byte[length];
 		// Only six-element arrays are written, using the low byte of each value.
-		if(macAddr.length == 6 ){
+		if(macAddr.length == MACLen ){
 			LOG_I("Write MAC:");
 			for (int i = 0; i < length; i++) {
 				MAC[i] = (byte) (macAddr[i] & 0xff);
@@ -982,7 +988,7 @@ public class CvteFacAPI{
 	/**Get Keypad Key*/
 	public int GetCurrentKeyPadStatus(){
 		// 15 is returned when there is no keypad service, and K7 is reported as 15 as well.
-		int item = 15;
+		int item = CvteUtils.KeyPad_Error;
 		try {
 			if(apisystemkeypad != null){
 				item = apisystemkeypad.eventSystemKeyPadGetPressingKey().ordinal();
@@ -990,7 +996,7 @@ public class CvteFacAPI{
 			LOG_I("GetCurrentKeyPadStatus item = "+item);
 			// Ordinals are compared, so the value depends on the EnumKeyPad declaration order.
 			if(item == EnumKeyPad.KEY_PAD_K7.ordinal()){
-				item = 15;
+				item = CvteUtils.KeyPad_Error;
 			}	
 		} catch (RemoteException e) {
 			e.printStackTrace();
@@ -1032,8 +1038,8 @@ public class CvteFacAPI{
 		LOG_I("CatchCommonDataID type:"+type);
 		long ID = 0 ;
 		try {
-			int flag = type.ordinal();
-			String code = "CatchID:"+flag;
+			int typeOrdinal = type.ordinal();
+			String code = "CatchID:"+typeOrdinal;
 			String str = "0";
 			if(apicommondata != null){
 				// The request is "CatchID:<ordinal of type>" and the reply read back must be
@@ -1057,7 +1063,7 @@ public class CvteFacAPI{
 		LOG_I("BurnCustomerData type="+type+" fileId="+fileId);
 		boolean rel = false;
 		try {
-			int flag = type.ordinal();
+			int typeOrdinal = type.ordinal();
 			int len = key.length;
 			char[] datachr = new char[len];
 			for(int i=0;i<len;i++){
@@ -1067,7 +1073,7 @@ public class CvteFacAPI{
 			// Payload is "BurnData:<type ordinal>:<fileId>:<data>", where each key int becomes one
 			// char (low 16 bits). For example, ordinal 5, fileId 3 and key {49,50} give
 			// "BurnData:5:3:12".
-			String code = "BurnData:"+flag+":"+fileId+":"+data;
+			String code = "BurnData:"+typeOrdinal+":"+fileId+":"+data;
 			if(apicommondata != null){
 				rel = apicommondata.eventSystemSetFactoryData(EnumFactoryDataType.FACTORY_DATA_TYPE_UUID , code);
 			}
@@ -1080,8 +1086,8 @@ public class CvteFacAPI{
 	
 	/**Get HDCP KSV From TvApi()*/
 	public int[] GetHDCP_KSV(){
-		int[] KSVData = new int[5];
-		byte[] OrData = new byte[5];
+		int[] KSVData = new int[CvteUtils.HDCP_KSV_Space];
+		byte[] OrData = new byte[CvteUtils.HDCP_KSV_Space];
 		try {
 			if(apisystemhdcp1xkey != null){
 				 OrData = apisystemhdcp1xkey.eventSystemHdcp1xKeyGetKSV();
@@ -1092,7 +1098,7 @@ public class CvteFacAPI{
 		// Five KSV bytes are made unsigned (0..255). The result stays all zeros when the service
 		// is missing or returns an empty array.
 		if(OrData != null && OrData.length != 0){
-			for(int i=0;i<5;i++){
+			for(int i=0;i<CvteUtils.HDCP_KSV_Space;i++){
 				KSVData[i] = OrData[i] & 0xFF;
 			}
 		}
@@ -1104,8 +1110,8 @@ public class CvteFacAPI{
 	public EnumAntennaType GetNowAntennaAirCableMode(){
 		EnumAntennaType type = EnumAntennaType.ANTENNA_TYPE_AIR;
 		try {
-			if(apantenna != null){
-				type = apantenna.eventGetAntennaType();
+			if(apiantenna != null){
+				type = apiantenna.eventGetAntennaType();
 			}
 		} catch (RemoteException e) {
 			e.printStackTrace();
@@ -1120,8 +1126,8 @@ public class CvteFacAPI{
 		EnumAntennaType oldact = null;
 		boolean outputrel = false;
 		try {
-			if(apantenna != null){
-				oldact = apantenna.eventGetAntennaType();
+			if(apiantenna != null){
+				oldact = apiantenna.eventGetAntennaType();
 				// type is an ATSC_E ordinal. A value outside the enum's range throws
 				// ArrayIndexOutOfBoundsException.
 				switch (ATSC_E.values()[type]) {
@@ -1132,7 +1138,7 @@ public class CvteFacAPI{
 					newact = EnumAntennaType.ANTENNA_TYPE_CABLE;
 					break;
 				}
-				rel = apantenna.eventSetAntennaType(newact);
+				rel = apiantenna.eventSetAntennaType(newact);
 				if(rel){
 					outputrel = true;
 				}
@@ -1221,20 +1227,20 @@ public class CvteFacAPI{
 	public int GetUSBCount(){
 		// 255 is returned when the USB service is missing, which keeps it apart from a real count
 		// of 0.
-		int count1 = 255;
+		int count = 255;
 		if (apiusb != null) {
 			try {
-				count1 = apiusb.eventUsbGetStorageDeviceInsertedCount();
+				count = apiusb.eventUsbGetStorageDeviceInsertedCount();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
 		}
-		LOG_I("USB mFacapi count1 = "+count1);
-		return count1;
+		LOG_I("USB mFacapi count1 = "+count);
+		return count;
 	}
 	
 	public int USBBusCount(){
-		File usbbus = new File("/dev/bus/usb");
+		File usbbus = new File(CvteUtils.USB_BUS_PATH);
 		int count = 0 ;
 		if(usbbus != null && usbbus.exists()){
 			File[] usbbusitems =  usbbus.listFiles();  
@@ -1245,9 +1251,9 @@ public class CvteFacAPI{
 	}
 	
 	public List<String> USBDeviceList(){
-		UsbManager sUsbManager = (UsbManager)getmContext().getSystemService(Context.USB_SERVICE);
-		HashMap<String, UsbDevice> devi = sUsbManager.getDeviceList(); 
-		Iterator<UsbDevice> deviceIterator = devi.values().iterator();
+		UsbManager usbManager = (UsbManager)getmContext().getSystemService(Context.USB_SERVICE);
+		HashMap<String, UsbDevice> devices = usbManager.getDeviceList(); 
+		Iterator<UsbDevice> deviceIterator = devices.values().iterator();
 		List<String> data = new ArrayList<String>();
 		while(deviceIterator.hasNext()){
 			UsbDevice device = deviceIterator.next();
@@ -1388,14 +1394,14 @@ public class CvteFacAPI{
 	/**String To IntArray*/
 	public static int[] String2ArrayInt(String str) {
 		if (str != null) {
-			char[] cSNCode = str.toCharArray();
-			int len = cSNCode.length;
-			int[] acknull = new int[len];
+			char[] chars = str.toCharArray();
+			int len = chars.length;
+			int[] codes = new int[len];
 			for (int i = 0; i < len; i++) {
 				// Each UTF-16 unit becomes one int. null gives an empty array.
-				acknull[i] = cSNCode[i];
+				codes[i] = chars[i];
 			}
-			return acknull;
+			return codes;
 		} else {
 			return new int[0];
 		}
@@ -1407,12 +1413,12 @@ public class CvteFacAPI{
 		String rec = "";
 		if (data != null) {
 			int len = data.length;
-			char[] cSNCode = new char[len];
+			char[] chars = new char[len];
 			for (int i = 0; i < len; i++) {
 				// Inverse of String2ArrayInt, keeping the low 16 bits of each value.
-				cSNCode[i] = (char) data[i];
+				chars[i] = (char) data[i];
 			}
-			rec = new String(cSNCode);
+			rec = new String(chars);
 		} else {
 			return rec;
 		}
@@ -1461,10 +1467,10 @@ public class CvteFacAPI{
 	  
 	private int[] GetWIFIMacAddress(){
 		// Used when the address file cannot be read. It still parses into six values.
-		String mac_netcard = "ff:ff:ff:ff:ff:f0";
+		String mac_netcard = MAC_EMPTY;
 		BufferedReader br = null;
 		try {
-			br = new BufferedReader(new InputStreamReader(new FileInputStream("/sys/class/net/" + "wlan0" + "/address")));
+			br = new BufferedReader(new InputStreamReader(new FileInputStream(CvteUtils.WIFI_MAC_ADDRESS_FILE_PATH)));
 			String val;
 			// Only the first line is used.
 			while ((val = br.readLine()) != null) {
@@ -1490,8 +1496,8 @@ public class CvteFacAPI{
 		// The text must hold at least six colon-separated hex fields, or indexing or
 		// Integer.valueOf throws.
 		String[] MACStr = mac_netcard.toLowerCase().split(":");
-		int MACint[] = new int[6];
-		for(int i=0; i<6; i++){
+		int MACint[] = new int[MACLen];
+		for(int i=0; i<MACLen; i++){
 			LOG_I("MAC["+i+"]="+MACStr[i]);
 			MACint[i] = Integer.valueOf(MACStr[i],16);
 		}
@@ -1540,8 +1546,8 @@ public class CvteFacAPI{
 				LOG_I("BlueTooth MAC="+MAC);
 				// adapter.getAddress() is expected in colon-separated hex form, with six fields.
 				String[] MACStr = MAC.toLowerCase().split(":");
-				macArray = new int[6];
-				for(int i=0; i<6; i++){
+				macArray = new int[MACLen];
+				for(int i=0; i<MACLen; i++){
 					LOG_I("MAC["+i+"]="+MACStr[i]);
 					macArray[i] = Integer.valueOf(MACStr[i],16);
 				}
@@ -1583,14 +1589,13 @@ public class CvteFacAPI{
 		// Starts the system-side cleanup as well as erasing the factory data. The return value
 		// reflects only the erase.
 		SysAPI.SysProp_Set("ctl.start", "sys_ctl:CleanWBData");
-		FileDelete("/data/CVTEFG_isWBADJ.flag");
+		FileDelete(CvteUtils.CVTEFG_isWBADJ);
 		return rel;
 	}
 	
 	/**Start TVSetting, then ATWB ACTIVITY after a delay*/
 	public boolean StartATWBMode(){
 		
-		boolean b = true;
 		startTvSetting();
 		// The WB activity is started 3 seconds later on a Timer thread so that TV settings can
 		// come up first. The method returns true without waiting.
@@ -1601,7 +1606,7 @@ public class CvteFacAPI{
 										startATWBActivity();
 										}
 							 }, 3 * 1000);
-		return b;
+		return true;
 	}
 
 	/**Start TVSetting*/
@@ -1612,14 +1617,14 @@ public class CvteFacAPI{
 		// The top running task is checked so an activity already in front is not restarted. An
 		// empty task list starts it without clearing a task.
 		if(infoList.size() == 0){
-			startActivity(getmContext(),"com.evrebex.tv.setting","com.evrebex.tv.setting.TvSettingActivity");
+			startActivity(getmContext(),CvteUtils.TVSettingPackageName, CvteUtils.TVSettingClassName);
 		} else {
 			RunningTaskInfo info = infoList.get(0);
-			if(info.topActivity.getPackageName().equals("com.evrebex.tv.setting")){
+			if(info.topActivity.getPackageName().equals(CvteUtils.TVSettingPackageName)){
 				LOG_I("<FAC-AT> is TVSettingPackageName");
 				return;
 			} else{
-				startActivityNew(getmContext(), "com.evrebex.tv.setting", "com.evrebex.tv.setting.TvSettingActivity");
+				startActivityNew(getmContext(), CvteUtils.TVSettingPackageName, CvteUtils.TVSettingClassName);
 			}			
 		}
 	}
@@ -1630,19 +1635,19 @@ public class CvteFacAPI{
 		List<RunningTaskInfo> infoList = am.getRunningTasks(2);
 		if (infoList.size() == 0) {
 
-			startActivity(getmContext(), "cvte.factory.intent.action.WBAdjust");
+			startActivity(getmContext(), CvteUtils.ACT_ATWBShow);
 			
 		} else {
 			RunningTaskInfo info = infoList.get(0);
 			if (info.topActivity.getClassName().equals(
-					"com.evrebex.factory.wb.job.WBActivity")) {
+					CvteUtils.ATWBActivityName)) {
 				
 				LOG_I("<FAC-AT> is ATWBActivity");
 				return;
 				
 			} else {
 
-				startActivityNew(getmContext(), "cvte.factory.intent.action.WBAdjust");
+				startActivityNew(getmContext(), CvteUtils.ACT_ATWBShow);
 	
 			}
 		}
@@ -1681,28 +1686,28 @@ public class CvteFacAPI{
 	
 	/**SkipRemoteKey OR NOT*/
 	public static boolean isSkipRemote() {
-		return (SysAPI.SysProp_Get("ro.cvte.skipfacremote", "0").equals("1"));
+		return (SysAPI.SysProp_Get(CvteUtils.isSkipRemote, "0").equals("1"));
 	}
 	
 	/**Customer flag ktc OR NOT*/
 	public static boolean isKtc() {
-		return (SysAPI.SysProp_Get("ro.cvte.ktc", "0").equals("1"));
+		return (SysAPI.SysProp_Get(CvteUtils.isKtc, "0").equals("1"));
 	}
 	
 	/**Customer flag panda OR NOT*/
 	public static boolean isPanda() {
-		return (SysAPI.SysProp_Get("ro.cvte.panda", "0").equals("1"));
+		return (SysAPI.SysProp_Get(CvteUtils.isPanda, "0").equals("1"));
 	}
 	
 	/**Customer SN format OR NOT*/
 	public static boolean isPhilipsSN() {
-		return (SysAPI.SysProp_Get("ro.cvte.philipssn", "0").equals("1"));
+		return (SysAPI.SysProp_Get(CvteUtils.isPhilipsSN, "0").equals("1"));
 	}
 	
 	/**YUNOS OR NOT*/
 	public static boolean isYunOS() {
 		// This property must equal "yunos", not "1" like the other flags.
-		return (SysAPI.SysProp_Get("ro.yunos.hardware", "0").equals("yunos") ? true
+		return (SysAPI.SysProp_Get(CvteUtils.isYunOS, "0").equals(CvteUtils.Ali_DEF) ? true
 				: false);
 	}
 	
@@ -1715,10 +1720,8 @@ public class CvteFacAPI{
 		// ArrayIndexOutOfBoundsException.
 		int len = E_GainOffset.MAX.ordinal()*2;
 		LOG_I("<ODM> len="+len+"data.length=0x"+data.length);
-		int[] GainOdata = new int[len];
 		for(int i = 0 ; i < len ; i++){
-			GainOdata[i] = data[i];
-			CRC += GainOdata[i];
+			CRC += data[i];
 		}
 		// Checksum over the gain/offset values: sum mod 255, then subtract from 256, then mod 255
 		// again, giving a value in 0..254. Example: a sum of 300 gives 300%255=45, 256-45=211,

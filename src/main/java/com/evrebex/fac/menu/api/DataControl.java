@@ -20,10 +20,10 @@ public class DataControl {
     /**
      * @param type the atflag type to set
      */
-    public boolean ATFlag_Set(DataApi.ATFlag type, int key) {
+    public boolean ATFlag_Set(DataApi.ATFlag type, int value) {
         // The enum's ordinal is sent to DataApi, so reordering ATFlag constants changes which flag
         // is written.
-        return DataApi.atflag_set_api(type.ordinal(), key);
+        return DataApi.atflag_set_api(type.ordinal(), value);
     }
 
     /**
@@ -85,8 +85,8 @@ public class DataControl {
         int[] mac = Catch_MAC();
         // Any length other than 6 returns this fixed string instead of a formatted address; a null
         // array throws here.
-        if (mac.length != 6) {
-            return "ff:ff:ff:ff:ff:f2";
+        if (mac.length != CvteUtils.MACLen) {
+            return CvteUtils.MAC_LENGTH_NG;
         } else {
             for (int i = 0; i < mac.length; i++) {
                 if (mac[i] < 0x10) {
