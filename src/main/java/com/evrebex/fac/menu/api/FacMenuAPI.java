@@ -29,7 +29,6 @@ public class FacMenuAPI {
     private TVApiPanelImpl mTVApiPanel;
     //是否连接
     private boolean isApiReady = false;
-    //OnApiReaddyCallBack
     private Runnable onApiReadyCallback = null;
 
     /**
@@ -92,7 +91,8 @@ public class FacMenuAPI {
     }
 
     /**
-     * Does not wait for the TvApi connection, unlike the getters below.
+     * Works without the TvApi connection, unlike the getters below, which return null until
+     * OnConnected has run.
      */
     public PlatformAPI getPlatformService() {
         return PlatformAPI.getInstance();

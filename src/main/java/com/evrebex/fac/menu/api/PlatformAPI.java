@@ -503,8 +503,7 @@ public class PlatformAPI {
 		return true;
 	}
 	public boolean restoreColorTemp2All() {
-		int ret = getCusEx().cusRestoreColorTemp2All();
-		return ret == HI_SUCCESS;
+		return getCusEx().cusRestoreColorTemp2All() == HI_SUCCESS;
 	}
 
 	public boolean setPQModule(EnumPQModule item, boolean value) {
@@ -745,11 +744,7 @@ public class PlatformAPI {
 	 * Only parameter 21 is read, and only an exact 1 counts as enabled.
 	 */
 	public boolean eventSoundPeqIsEnable() {
-		int value;
-
-		value = getAudio().getEffectParameter(
-				21);
-		if (value == 1)
+		if (getAudio().getEffectParameter(21) == 1)
 			return true;
 
 		return false;
@@ -814,19 +809,14 @@ public class PlatformAPI {
 	
 	public boolean setTestPattern(int pattern) {
 		boolean result = false;
-		int ret = getFactory().setTestPattern(pattern);
-
-		if (ret == HI_SUCCESS)
+		if (getFactory().setTestPattern(pattern) == HI_SUCCESS)
 			result = true;
 
 		return result;
 	}
 
 	public int getTestPattern() {
-		int result = 0;
-		result = getFactory().getTestPattern();
-
-		return result;
+		return getFactory().getTestPattern();
 	}
 
 	public boolean setAfcEnable(boolean enable) {
@@ -1394,28 +1384,28 @@ public class PlatformAPI {
 	 * ends with exactly one caller callback: notifySuccess on finish, or notifyFailure with the
 	 * raw status on timeout, failure or any other code.
 	 */
-	public void autoCalibration(final NotifyListener listner) {
+	public void autoCalibration(final NotifyListener listener) {
 		getFactory().autoCalibration();
 		
         HitvManager.getInstance().registerListener(196610, new OnFactoryListener() {
 			@Override
 			public void onAutoCalibrationAdjustStatus(int status) {
-				boolean flag = false;
+				boolean keepListening = false;
 				// A begin status only marks the start of the run and fires no caller callback.
 				// Every other status is final, and after it the listener removes itself.
 				switch (status) {
 				case HI_MW_ADJSTAT_BEGIN:
-					flag = true;
+					keepListening = true;
 					break;
 				case HI_MW_ADJSTAT_FINISH:
-					listner.notifySuccess();
+					listener.notifySuccess();
 					break;
 				default:
-					listner.notifyFailure(status);
+					listener.notifyFailure(status);
 					break;
 				}
 				// Stay registered while calibration is still running
-				if(!flag){
+				if(!keepListening){
 					HitvManager.getInstance().unregisterListener(196610,this);
 				}
 			}
