@@ -221,7 +221,7 @@ public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, 
     public void notifyScreenMirrorChange() {}
 
     @Override
-    public boolean eventSystemLvdsOutputSetEnable(boolean b) {return false;}
+    public boolean eventSystemLvdsOutputSetEnable(boolean enable) {return false;}
 
     @Override
     public boolean eventSystemLvdsOutputIsEnabled() {return false;}
@@ -342,7 +342,7 @@ public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, 
     }
 
     @Override
-    public boolean eventSystemLvdsSSCSetEnable(boolean b) {return true;}
+    public boolean eventSystemLvdsSSCSetEnable(boolean enable) {return true;}
 
     @Override
     public int eventSystemLvdsSSCGetStep() {
@@ -391,5 +391,5 @@ public class TVApiPanelImpl implements ITVApiSystemBacklight, ITVApiSystemLvds, 
     public int eventSystemEmmcStepGet() {return -1;}
 
     @Override
-    public boolean eventSystemEmmcStepSet(int i) {return false;}
+    public boolean eventSystemEmmcStepSet(int step) {return false;}
 }

@@ -90,13 +90,13 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int i) {
+    public boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int value) {
         // On RemoteException the failure is printed and false is returned. A transport failure
         // therefore looks the same as the remote side refusing the set. Every boolean method that
         // forwards to a binder follows this pattern.
         boolean ret = false;
         try {
-            ret = aidlColor.eventPictureColorTempSetValue(enumColorTempItem, i);
+            ret = aidlColor.eventPictureColorTempSetValue(enumColorTempItem, value);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -198,7 +198,7 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureControlSetBootInitValue(EnumPictureControlItem enumPictureControlItem, int i) {
+    public boolean eventPictureControlSetBootInitValue(EnumPictureControlItem enumPictureControlItem, int value) {
         return false;
     }
 
@@ -224,10 +224,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int i) {
+    public boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int value) {
         boolean ret = false;
         try {
-            ret = aidlControl.eventPictureControlSetValue(enumPictureControlItem, i);
+            ret = aidlControl.eventPictureControlSetValue(enumPictureControlItem, value);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -258,10 +258,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
 
     @Override
     public boolean eventPictureControlSetCurveValue(EnumPictureControlItem enumPictureControlItem,
-                                                    EnumCurveKeyPoint enumCurveKeyPoint, int i) {
+                                                    EnumCurveKeyPoint enumCurveKeyPoint, int value) {
         boolean ret = false;
         try {
-            ret = aidlControl.eventPictureControlSetCurveValue(enumPictureControlItem, enumCurveKeyPoint, i);
+            ret = aidlControl.eventPictureControlSetCurveValue(enumPictureControlItem, enumCurveKeyPoint, value);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -506,10 +506,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureDbcSetEnable(boolean b) {
+    public boolean eventPictureDbcSetEnable(boolean enable) {
         boolean ret = false;
         try {
-            ret = aidlDbc.eventPictureDbcSetEnable(b);
+            ret = aidlDbc.eventPictureDbcSetEnable(enable);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -528,10 +528,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int i) {
+    public boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int value) {
         boolean ret = false;
         try {
-            ret = aidlDbc.eventPictureDbcSetCurveValue(enumCurveKeyPoint, i);
+            ret = aidlDbc.eventPictureDbcSetCurveValue(enumCurveKeyPoint, value);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -561,10 +561,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureDbcSetRange(int i) {
+    public boolean eventPictureDbcSetRange(int range) {
         boolean ret = false;
         try {
-            ret = aidlDbc.eventPictureDbcSetRange(i);
+            ret = aidlDbc.eventPictureDbcSetRange(range);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -583,10 +583,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureDbcSetStep(int i) {
+    public boolean eventPictureDbcSetStep(int step) {
         boolean ret = false;
         try {
-            ret = aidlDbc.eventPictureDbcSetStep(i);
+            ret = aidlDbc.eventPictureDbcSetStep(step);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -605,10 +605,10 @@ public class TVApiPictureImpl implements ITVApiPictureColorTemp,
     }
 
     @Override
-    public boolean eventPictureDbcSetStepTime(int i) {
+    public boolean eventPictureDbcSetStepTime(int time) {
         boolean ret = false;
         try {
-            ret = aidlDbc.eventPictureDbcSetStepTime(i);
+            ret = aidlDbc.eventPictureDbcSetStepTime(time);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

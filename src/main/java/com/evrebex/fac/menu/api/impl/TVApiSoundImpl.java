@@ -377,10 +377,10 @@ public class TVApiSoundImpl implements ITVApiSoundAvl, ITVApiSoundArc, ITVApiSou
     }
 
     @Override
-    public boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int band) {
+    public boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int value) {
         boolean result = false;
         try {
-            result = aidlEq.eventSoundEqSetBand(enumEqBand, band);
+            result = aidlEq.eventSoundEqSetBand(enumEqBand, value);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

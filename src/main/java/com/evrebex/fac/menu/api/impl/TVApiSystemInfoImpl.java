@@ -91,9 +91,9 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	 * (which leaves the last field null). Otherwise later calls return that instance and ignore
 	 * their argument.
 	 */
-	public static TVApiSystemInfoImpl getInstance(ITvApiManager mApiManage) {
+	public static TVApiSystemInfoImpl getInstance(ITvApiManager apiMgr) {
 		if (instance == null || instance.apisystemHDCPTXKey == null) {
-			instance = new TVApiSystemInfoImpl(mApiManage);
+			instance = new TVApiSystemInfoImpl(apiMgr);
 		}
 		return instance;
 	}
@@ -120,90 +120,90 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 
 	@Override
 	public String eventSystemInformationGetFirmwareVersion() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetFirmwareVersion();
+			result = aidlInfo.eventSystemInformationGetFirmwareVersion();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetRealFirmwareVersion() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetRealFirmwareVersion();
+			result = aidlInfo.eventSystemInformationGetRealFirmwareVersion();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetBootLoaderVersion() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetBootLoaderVersion();
+			result = aidlInfo.eventSystemInformationGetBootLoaderVersion();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetFWUpgradeFileName() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetFWUpgradeFileName();
+			result = aidlInfo.eventSystemInformationGetFWUpgradeFileName();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetChipName() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetChipName();
+			result = aidlInfo.eventSystemInformationGetChipName();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetPanelModel() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetPanelModel();
+			result = aidlInfo.eventSystemInformationGetPanelModel();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetBoardModel() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetBoardModel();
+			result = aidlInfo.eventSystemInformationGetBoardModel();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemInformationGetTunerModel() {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlInfo.eventSystemInformationGetTunerModel();
+			result = aidlInfo.eventSystemInformationGetTunerModel();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 	
 	@Override
@@ -268,24 +268,24 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	 */
 	@Override
 	public byte[] eventSystemHdcp1xKeyGetKSV() {
-		byte[] id = new byte[0];
+		byte[] result = new byte[0];
 		try {
-			id = aidlHdcp1.eventSystemHdcp1xKeyGetKSV();
+			result = aidlHdcp1.eventSystemHdcp1xKeyGetKSV();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public EnumBurningKeyStatus eventSystemHdcp1xKeyCheck() {
-		EnumBurningKeyStatus id = null;
+		EnumBurningKeyStatus result = null;
 		try {
-			id = aidlHdcp1.eventSystemHdcp1xKeyCheck();
+			result = aidlHdcp1.eventSystemHdcp1xKeyCheck();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
@@ -325,24 +325,24 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 
 	@Override
 	public byte[] eventSystemHdcp2xKeyGetKSV() {
-		byte[] id = new byte[0];
+		byte[] result = new byte[0];
 		try {
-			id = aidlHdcp2.eventSystemHdcp2xKeyGetKSV();
+			result = aidlHdcp2.eventSystemHdcp2xKeyGetKSV();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public EnumBurningKeyStatus eventSystemHdcp2xKeyCheck() {
-		EnumBurningKeyStatus id = null;
+		EnumBurningKeyStatus result = null;
 		try {
-			id = aidlHdcp2.eventSystemHdcp2xKeyCheck();
+			result = aidlHdcp2.eventSystemHdcp2xKeyCheck();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
@@ -414,13 +414,13 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 
 	@Override
 	public EnumBurningKeyStatus eventSystemCiPlusKeyCheck() {
-		EnumBurningKeyStatus id = null;
+		EnumBurningKeyStatus result = null;
 		try {
-			id = aidlCi.eventSystemCiPlusKeyCheck();
+			result = aidlCi.eventSystemCiPlusKeyCheck();
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
@@ -437,57 +437,51 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	@Override
 	public String eventSystemGetFactoryData(
 			EnumFactoryDataType factoryDataType) {
-		String id = null;
+		String result = null;
 		try {
-			id = aidlFactory.eventSystemGetFactoryData(factoryDataType);
+			result = aidlFactory.eventSystemGetFactoryData(factoryDataType);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
-		return id;
+		return result;
 	}
 
 	@Override
 	public String eventSystemGetModelName() {
-		String id = null;
-		return id;
+		return null;
 	}
 
 	@Override
 	public String eventSystemGetPn() {
-		String id = null;
-		return id;
+		return null;
 	}
 
 	@Override
 	public String eventSystemGetSn() {
-		String id = null;
-		return id;
+		return null;
 	}
 
 	@Override
 	public boolean eventSystemSetModelName(String modelName) {
-		boolean b = true;
-		return b;
+		return true;
 	}
 
 	@Override
 	public boolean eventSystemSetPn(String pn) {
-		boolean b = true;
-		return b;
+		return true;
 	}
 
 	@Override
 	public boolean eventSystemSetSn(String sn) {
-		boolean b = true;
-		return b;
+		return true;
 	}
 
 	@Override
 	public boolean eventSystemSetFactoryData(
-			EnumFactoryDataType factoryDataType, String type) {
+			EnumFactoryDataType factoryDataType, String value) {
 		boolean b = false;
 		try {
-			b = aidlFactory.eventSystemSetFactoryData(factoryDataType, type);
+			b = aidlFactory.eventSystemSetFactoryData(factoryDataType, value);
 		} catch (RemoteException e) {
 			e.printStackTrace();
 		}
@@ -536,10 +530,10 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 		
 		for(int i = 0; i < usbFileList.length; i++){
 			if(usbFileList[i].isDirectory() && usbFileList[i].exists()){
-				if(usbFileList[i].getName().equals("PQ")){
+				if(usbFileList[i].getName().equals(PQ_DIR)){
 					
-					File mPQPath = usbFileList[i];
-					File[] pqFileList = mPQPath.listFiles();
+					File pqDir = usbFileList[i];
+					File[] pqFileList = pqDir.listFiles();
 					// An empty PQ folder ends the search with false. Other entries on the stick
 					// are not examined.
 					if(pqFileList == null || pqFileList.length <= 0){
@@ -569,28 +563,23 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	 */
 	
 	public String eventSystemInformationGetOcsNumber() {
-		String value = SysAPI.SysProp_Get("ro.cvte.ocsnumber", null);;
-		return value;
+		return SysAPI.SysProp_Get("ro.cvte.ocsnumber", null);
 	}
 	
 	public String eventSystemInformationGetFlash() {
-		String value = SysAPI.SysProp_Get("ro.cvte.flash", null);;
-		return value;
+		return SysAPI.SysProp_Get("ro.cvte.flash", null);
 	}
 	
 	public String eventSystemInformationGetMemory() {
-		String value = SysAPI.SysProp_Get("ro.cvte.ddr", null);
-		return value;
+		return SysAPI.SysProp_Get("ro.cvte.ddr", null);
 	}
 	
 	public String eventSystemInformationGetCusVersion() {
-		String value = SysAPI.SysProp_Get("ro.cvte.cus.version", null);;
-		return value;
+		return SysAPI.SysProp_Get("ro.cvte.cus.version", null);
 	}
 	
 	public String eventSystemInformationGetPhilipsSN() {
-		String value = SysAPI.SysProp_Get("persist.sys.philipssn", null);
-		return value;
+		return SysAPI.SysProp_Get(CvteUtils.perPhilipsSN, null);
 	}
 	
 	/**
@@ -722,7 +711,7 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	
 	/**
 	 * Entries are supported unless listed here. The CI key is always reported unsupported, even
-	 * though getSystemInfo can read it. UUID, the SN entry and the white-balance state depend on
+	 * though getSystemInfo can read it. UUID, the Philips SN entry and the white-balance state depend on
 	 * device flags from CvteFacAPI.
 	 */
 	public boolean isSystemInfoSupport(EnumCvte.EnumSystemInfo systemInfo) {
@@ -768,13 +757,13 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 		case HDCP1_BURN:
 			// The key data is null. The name "burnkey" and its length, 7, are what reach the
 			// service.
-			isSuccess = eventSystemHdcp1xKeyBurning("burnkey", null, ("burnkey").length());
+			isSuccess = eventSystemHdcp1xKeyBurning(CvteUtils.BurnKey, null, CvteUtils.BurnKey.length());
 			break;
 		case HDCP2_CLEAN:
 			isSuccess = eventSystemHdcp2xKeyReset(EnumResetLevel.RESET_LEVEL_HARD);
 			break;
 		case HDCP2_BURN:
-			isSuccess = eventSystemHdcp2xKeyBurning("burnkey", null, ("burnkey").length());
+			isSuccess = eventSystemHdcp2xKeyBurning(CvteUtils.BurnKey, null, CvteUtils.BurnKey.length());
 			break;
 		case WIDEVINE_CLEAN:
 			isSuccess = cleanWidevineKey();
@@ -786,7 +775,7 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 			isSuccess = cleanHDCPTXKey(EnumResetLevel.RESET_LEVEL_HARD);
 			break;
 		case HDCPTX_BURN:
-			isSuccess = burnBurnHDCPTXKeyFromUsb("burnkey", null, ("burnkey").length());
+			isSuccess = burnHDCPTXKeyFromUsb(CvteUtils.BurnKey, null, CvteUtils.BurnKey.length());
 			break;
 		case PQ_BURN:
 			isSuccess = eventSystemPQBurning();
@@ -865,7 +854,7 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 		}
 		return false;
 	}
-	public boolean burnBurnHDCPTXKeyFromUsb(String keyName, byte[] keyData,
+	public boolean burnHDCPTXKeyFromUsb(String keyName, byte[] keyData,
 			int dataLen) {
 		boolean bl = false;
 		try {
