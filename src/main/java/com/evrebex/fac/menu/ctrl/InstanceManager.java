@@ -11,15 +11,15 @@ public class InstanceManager {
      */
     public static Object getInstance(MenuInfo info) {
 
-        Object o = null;
+        Object element = null;
         try {
-            Constructor<MenuInfo> clz = (Constructor<MenuInfo>)
+            Constructor<?> constructor =
                     Class.forName(Platform.getContext().getPackageName() + ".element." + info.getId()).getDeclaredConstructor(MenuInfo.class);
-            o = clz.newInstance(info);
+            element = constructor.newInstance(info);
         } catch (Exception e) {
             KLog.e(e);
         }
 
-        return o;
+        return element;
     }
 }

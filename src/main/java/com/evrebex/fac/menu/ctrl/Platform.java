@@ -68,18 +68,18 @@ public class Platform {
     }
 
     // Looks up a resource id in the app's R class by reflection; missing strings fall back to "none"
-    private static int getId(String strKey, String fieldName) {
+    private static int getId(String strKey, String resType) {
         int res = 0;
         try {
-            Class<?> clz = Class.forName(sContext.getPackageName() + ".R$" + fieldName);
+            Class<?> clz = Class.forName(sContext.getPackageName() + ".R$" + resType);
             Field field = clz.getField(strKey);
             // The field is static, so the object passed to getInt is ignored.
             res = field.getInt(field);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
-            KLog.d("NoSuchFieldException R." + fieldName + "." + strKey);
-            if (fieldName.equals("string")) {
+            KLog.d("NoSuchFieldException R." + resType + "." + strKey);
+            if (resType.equals("string")) {
                 res = getStringId("none");
             }
         } catch (IllegalAccessException e) {

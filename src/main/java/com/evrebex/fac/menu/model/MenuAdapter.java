@@ -43,10 +43,9 @@ public class MenuAdapter extends BaseAdapter implements AdapterView.OnItemSelect
     public boolean update(MenuInfo info) {
         List<BaseWidget> datas = new ArrayList<BaseWidget>();
         if (info != null && info.getChildes() != null) {
-            List<MenuInfo> childs = info.getChildes();
-            for (MenuInfo c : childs) {
-                if (c.isEnable() && Platform.isModeEnable(c.getMode())) {
-                    BaseWidget widget = (BaseWidget) InstanceManager.getInstance(c);
+            for (MenuInfo child : info.getChildes()) {
+                if (child.isEnable() && Platform.isModeEnable(child.getMode())) {
+                    BaseWidget widget = (BaseWidget) InstanceManager.getInstance(child);
                     if (widget != null && widget.getStatus() != ITEM_STATUS.HIDE) {
                         datas.add(widget);
                     }
@@ -122,7 +121,7 @@ public class MenuAdapter extends BaseAdapter implements AdapterView.OnItemSelect
         } else {
             // Returning false lets the list's default key handling run for a disabled item.
             if (mData.get(mSelectPosition).getStatus() != ITEM_STATUS.ENABLE) {
-                return false;// let keys deal
+                return false;
             }
 
             // Holding a direction key long enough turns it into a long click

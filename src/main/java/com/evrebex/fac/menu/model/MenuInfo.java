@@ -39,8 +39,7 @@ public class MenuInfo {
         this.id = id;
         this.parent = parent;
 
-        // These repeat the field defaults. Only mode, propKey and childes differ from the plain
-        // Java defaults only in being set explicitly here.
+        // These repeat the field defaults.
         this.enable = true;
         this.mode = null;
         this.min = 0;

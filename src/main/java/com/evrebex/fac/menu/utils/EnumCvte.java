@@ -187,9 +187,9 @@ public class EnumCvte {
      * value() equals ordinal() here, from 0 to 2.
      */
     public enum EnumPanelDivisionMode {
-        PANEL_ONE_DIVISION_NORMAL_MODE(0x00), // 0
-        PANEL_ONE_DIVISION_OE_MODE(0x01), // 1
-        PANEL_TWO_DIVISION_MODE(0x02); // 2
+        PANEL_ONE_DIVISION_NORMAL_MODE(0x00),
+        PANEL_ONE_DIVISION_OE_MODE(0x01),
+        PANEL_TWO_DIVISION_MODE(0x02);
 
         final int val;
 

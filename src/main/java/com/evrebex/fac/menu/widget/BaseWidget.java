@@ -20,7 +20,7 @@ public abstract class BaseWidget<T> {
      * Stored by getView so that invalidate can redraw this item without the adapter asking for it
      * again.
      */
-    private View mView; /** for invalidate() */
+    private View mView;
 
     public void setView(View view) {
         mView = view;

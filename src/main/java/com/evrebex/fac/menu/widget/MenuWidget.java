@@ -147,7 +147,7 @@ public class MenuWidget {
 
 	public final void onBackPressed() {
 		// Discards the current level. The one below, if any, is started again to redraw it.
-		BaseWidget widget = mWidgets.pop();
+		mWidgets.pop();
 		if (mWidgets.size() > 0) {
 			onStart(mWidgets.peek());
 		} else {
