@@ -12,8 +12,8 @@ import com.evrebex.fac.menu.widget.OptionWidget;
  */
 public class OptionColor extends OptionWidget {
 
-    public OptionColor(MenuInfo item) {
-        super(item);
+    public OptionColor(MenuInfo info) {
+        super(info);
     }
 
     @Override
@@ -26,9 +26,9 @@ public class OptionColor extends OptionWidget {
             // valueOf throws IllegalArgumentException for an option name that is not an EnumColor
             // constant.
             option.values[i] = EnumCvte.EnumColor.valueOf(options[i]).ordinal();
-            String value = EnumCvte.EnumColor.valueOf(options[i]).name();
+            String name = EnumCvte.EnumColor.valueOf(options[i]).name();
             option.disp[i] = Platform.getContext().getResources()
-                    .getString(Platform.getStringId(value));
+                    .getString(Platform.getStringId(name));
         }
         return option;
     }

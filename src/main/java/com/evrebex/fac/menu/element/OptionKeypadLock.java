@@ -8,8 +8,8 @@ import com.evrebex.fac.menu.widget.SwitchEnableWidget;
 
 public class OptionKeypadLock extends SwitchEnableWidget {
 
-    public OptionKeypadLock(MenuInfo item) {
-        super(item);
+    public OptionKeypadLock(MenuInfo info) {
+        super(info);
     }
 
 

@@ -10,13 +10,12 @@ import com.evrebex.tv.api.aidl.EnumLvdsMap;
 
 public class OptionLvdsMap extends OptionWidget {
     /**
-     * The constructor parameter of the same name hides this field only inside the constructor. The
-     * support check and title key use this field.
+     * The support check and title key use this field.
      */
     private static final EnumCvte.EnumPanelLvds item = EnumCvte.EnumPanelLvds.PANEL_LVDS_MAP;
 
-    public OptionLvdsMap(MenuInfo item) {
-        super(item);
+    public OptionLvdsMap(MenuInfo info) {
+        super(info);
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.evrebex.fac.menu.widget.OptionWidget;
  * success.
  */
 public class OptionPEQFilter extends OptionWidget {
-    public OptionPEQFilter(MenuInfo item) {
-        super(item);
+    public OptionPEQFilter(MenuInfo info) {
+        super(info);
     }
 
     @Override

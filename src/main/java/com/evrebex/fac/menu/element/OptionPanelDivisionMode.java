@@ -11,8 +11,8 @@ import com.evrebex.fac.menu.widget.OptionWidget;
  * the platform therefore does not depend on enum order.
  */
 public class OptionPanelDivisionMode extends OptionWidget {
-    public OptionPanelDivisionMode(MenuInfo item) {
-        super(item);
+    public OptionPanelDivisionMode(MenuInfo info) {
+        super(info);
     }
 
     @Override

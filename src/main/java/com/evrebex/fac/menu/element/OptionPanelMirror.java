@@ -12,8 +12,8 @@ import com.evrebex.tv.api.aidl.EnumMirror;
  */
 public class OptionPanelMirror extends OptionWidget {
 
-    public OptionPanelMirror(MenuInfo item) {
-        super(item);
+    public OptionPanelMirror(MenuInfo info) {
+        super(info);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.evrebex.tv.api.aidl.EnumModeOptionId;
  */
 public class OptionPictureMode extends OptionWidget {
 
-    public OptionPictureMode(MenuInfo item) {
-        super(item);
+    public OptionPictureMode(MenuInfo info) {
+        super(info);
     }
 
     @Override
@@ -26,9 +26,9 @@ public class OptionPictureMode extends OptionWidget {
             // valueOf throws IllegalArgumentException for an option name that EnumModeOptionId
             // does not define.
             option.values[i] = EnumModeOptionId.valueOf(options[i]).ordinal();
-            String value = EnumModeOptionId.valueOf(options[i]).name();
+            String name = EnumModeOptionId.valueOf(options[i]).name();
             option.disp[i] = Platform.getContext().getResources()
-                    .getString(Platform.getStringId(value));
+                    .getString(Platform.getStringId(name));
         }
         return option;
     }

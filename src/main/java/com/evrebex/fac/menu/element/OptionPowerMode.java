@@ -11,8 +11,8 @@ import com.evrebex.tv.api.aidl.EnumAcPowerMode;
  * mode each stored number selects.
  */
 public class OptionPowerMode extends OptionWidget {
-    public OptionPowerMode(MenuInfo item) {
-        super(item);
+    public OptionPowerMode(MenuInfo info) {
+        super(info);
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.evrebex.fac.menu.model.MenuInfo;
 import com.evrebex.fac.menu.widget.OptionWidget;
 
 public class OptionSource extends OptionWidget {
-    public OptionSource(MenuInfo item) {
-        super(item);
+    public OptionSource(MenuInfo info) {
+        super(info);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.Arrays;
  */
 public class OptionSourceLock extends OptionWidget {
 
-    public OptionSourceLock(MenuInfo item) {
-        super(item);
+    public OptionSourceLock(MenuInfo info) {
+        super(info);
     }
 
     /**

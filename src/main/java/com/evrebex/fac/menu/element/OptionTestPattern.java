@@ -8,8 +8,8 @@ import com.evrebex.fac.menu.widget.OptionWidget;
 
 public class OptionTestPattern extends OptionWidget {
 
-    public OptionTestPattern(MenuInfo item) {
-        super(item);
+    public OptionTestPattern(MenuInfo info) {
+        super(info);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class OptionTestPattern extends OptionWidget {
 
     @Override
     public boolean onBackPressed() {
-        // Back first turns an active pattern off and uses that result as the return value. It
-        // returns false only when the pattern is already off, so back handling continues.
+        // Back first turns an active pattern off and uses that result as the return value. When
+        // the pattern is already off it returns false, so back handling continues.
         if (onGetValue() != EnumCvte.EnumFactoryPattern.PATTERN_OFF.value()) {
             return onSetCurrent(EnumCvte.EnumFactoryPattern.PATTERN_OFF.value());
         }

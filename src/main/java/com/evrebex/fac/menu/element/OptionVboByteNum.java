@@ -10,8 +10,8 @@ import com.evrebex.fac.menu.widget.OptionWidget;
 public class OptionVboByteNum extends OptionWidget {
     private static final EnumCvte.EnumPanelVbo item = EnumCvte.EnumPanelVbo.PANEL_VBO_BYTE_NUM;
 
-    public OptionVboByteNum(MenuInfo item) {
-        super(item);
+    public OptionVboByteNum(MenuInfo info) {
+        super(info);
     }
 
     @Override
@@ -46,8 +46,7 @@ public class OptionVboByteNum extends OptionWidget {
 
     @Override
     protected String onGetTitleDefaultKey() {
-        // The title key is the constant name "PANEL_VBO_BYTE_NUM". The constructor parameter hides
-        // this field only inside the constructor.
+        // The title key is the constant name "PANEL_VBO_BYTE_NUM".
         return item.name();
     }
 

@@ -37,8 +37,7 @@ public class OptionVboEmphasis extends OptionWidget {
     @Override
     public ITEM_STATUS getStatus() {
         // An unsupported item is hidden, not just disabled.
-        ITEM_STATUS status = FacMenuAPI.getInstance().getPlatformService().isVboSupport(item) ? ITEM_STATUS.ENABLE : ITEM_STATUS.HIDE;
-        return status;
+        return FacMenuAPI.getInstance().getPlatformService().isVboSupport(item) ? ITEM_STATUS.ENABLE : ITEM_STATUS.HIDE;
     }
 
     @Override

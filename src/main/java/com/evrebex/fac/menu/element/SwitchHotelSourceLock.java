@@ -18,10 +18,10 @@ import com.evrebex.fac.menu.widget.SwitchEnableWidget;
 public class SwitchHotelSourceLock extends SwitchEnableWidget {
 
 	/**
-	 * 0xFF means no matching source and is what getCurrentSourceId returns when the item is not in
+	 * 0xFF means no matching source and is what getSourceId returns when the item is not in
 	 * the option list.
 	 */
-	private int currentPostion = 0xFF;
+	private int itemSourceId = 0xFF;
 	private int currentSourceid = 0xFF;
 	private OptionWidget.Option option;
 	/**检测信号源开关类型*/
@@ -37,8 +37,8 @@ public class SwitchHotelSourceLock extends SwitchEnableWidget {
 		// This is the source active at construction, and later source changes are not seen by this
 		// item.
 		currentSourceid = FacMenuAPI.getInstance().getTVApiSystemInputSource().getInputSourceId();
-		// currentPostion holds this item's source id, and that id forms the settings key below.
-		currentPostion = getCurrentSourceId(item);
+		// This item's source id forms the settings key below.
+		itemSourceId = getSourceId(item);
 	}
 	/**
 	 * 得到信号源选项列表
@@ -49,11 +49,7 @@ public class SwitchHotelSourceLock extends SwitchEnableWidget {
 		int optionEnumId = info.getOptionEnumId();
 		if (optionEnumId == 0)
 		{
-			String key = "source_option";
-			if (key != null)
-			{
-				optionEnumId = Platform.getArrayId(key);
-			}
+			optionEnumId = Platform.getArrayId("source_option");
 		}
 		if (optionEnumId != 0)
 			return Platform.getContext().getResources().getStringArray(optionEnumId);
@@ -94,12 +90,12 @@ public class SwitchHotelSourceLock extends SwitchEnableWidget {
 		}
 		else
 		{
-			if(currentPostion==currentSourceid)
+			if(itemSourceId==currentSourceid)
 				//Do not set lock current source
 				return false;
 		}
 		// The settings key is "source" plus the id, so id 3 gives "source3".
-		Settings.Global.putInt(FactoryMenuApplication.getContext().getContentResolver(),"source"+currentPostion,LockValue); 
+		Settings.Global.putInt(FactoryMenuApplication.getContext().getContentResolver(),"source"+itemSourceId,LockValue); 
 		return true;
 	}
 
@@ -107,44 +103,44 @@ public class SwitchHotelSourceLock extends SwitchEnableWidget {
 	public Boolean onGetValue() 
 	{
 		// A missing setting reads as 1, so every source counts as on until written.
-		return Settings.Global.getInt(FactoryMenuApplication.getContext().getContentResolver(),"source"+currentPostion,1) == 1 ? true : false;
+		return Settings.Global.getInt(FactoryMenuApplication.getContext().getContentResolver(),"source"+itemSourceId,1) == 1;
 	}
 	
 	/**
 	 * 
 	 * @Title: itemSupport 
 	 * @Description:判断信号源是否在选项列表中
-	 * @param bItem
+	 * @param source
 	 * @return
 	 */
-	protected boolean itemSupport(final EnumCvte.EnumSrc bItem) 
+	protected boolean itemSupport(final EnumCvte.EnumSrc source) 
 	{
 		for (int i = 0; i < EnumCvte.EnumSrc.values().length; i++) {
 			for(int k = 0; k < option.values.length; k++)
 			{
 				int srcId = option.values[k];
 				// Option values are used as ordinal indexes into EnumSrc.values().
-				if(bItem.equals(EnumCvte.EnumSrc.values()[srcId]))
+				if(source.equals(EnumCvte.EnumSrc.values()[srcId]))
 					return true;
 			}
 		}
 		return false;
 	}	
 	/**
-	 * Returns the option value whose EnumSrc ordinal equals bItem, or 0xFF if none does.
+	 * Returns the option value whose EnumSrc ordinal equals source, or 0xFF if none does.
 	 */
-	protected int getCurrentSourceId(final EnumCvte.EnumSrc bItem) 
+	protected int getSourceId(final EnumCvte.EnumSrc source) 
 	{
-		int EorrSource = 0xFF;
+		int noSource = 0xFF;
 		for (int i = 0; i < EnumCvte.EnumSrc.values().length; i++) {
 			for(int k = 0; k < option.values.length; k++)
 			{
 				int srcId = option.values[k];
-				if(bItem.equals(EnumCvte.EnumSrc.values()[srcId]))
+				if(source.equals(EnumCvte.EnumSrc.values()[srcId]))
 					return srcId;
 			}
 		}
-		return EorrSource;
+		return noSource;
 	}	
 
 }

@@ -36,7 +36,7 @@ public class TextKeypad extends TextWidget {
 
 	@Override
 	public String onGetValue() {
-		String mPadText = "--";
+		String padText = "--";
 		// The property is read as "value:left:right", and a missing property or fewer than three
 		// fields leaves "--".
 		String flag = SystemProperties.get("virtualkeypad.flag." + this.item.value(), null);
@@ -45,21 +45,21 @@ public class TextKeypad extends TextWidget {
 			if (strList.length >= 3) {
 				// Integer.valueOf throws NumberFormatException on a non-numeric field.
 				int value = Integer.valueOf(strList[0]);
-				int thredholdLeft = Integer.valueOf(strList[1]);
-				int thredholdRight = Integer.valueOf(strList[2]);
+				int thresholdLeft = Integer.valueOf(strList[1]);
+				int thresholdRight = Integer.valueOf(strList[2]);
 
 				// The result is fail only when value is within 5 of both thresholds, so 100
 				// against 97 and 104 fails while a gap of 6 to either shows "--".
-				if (Math.abs(value - thredholdLeft) <= 5 && Math.abs(value - thredholdRight) <= 5) {
-					mPadText = Platform.getContext().getResources().getString(Platform.getStringId("fail"));
+				if (Math.abs(value - thresholdLeft) <= 5 && Math.abs(value - thresholdRight) <= 5) {
+					padText = Platform.getContext().getResources().getString(Platform.getStringId("fail"));
 				} else {
-					mPadText = "--";
+					padText = "--";
 				}
 			}
 		} else {
-			mPadText = "--";
+			padText = "--";
 		}
-		return mPadText;
+		return padText;
 	}
 
 }
