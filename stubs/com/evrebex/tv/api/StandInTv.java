@@ -39,7 +39,7 @@ public final class StandInTv implements ITvApiManager, ITVApiBluetoothAidl, ITVA
     private static final Properties INITIAL = new Properties();
 
     static {
-        try (InputStream in = TvApiApplication.class.getResourceAsStream("/tv-standin.properties")) {
+        try (InputStream in = StandInTv.class.getResourceAsStream("/tv-standin.properties")) {
             if (in != null) INITIAL.load(in);
         } catch (IOException e) {
             e.printStackTrace();

@@ -7,10 +7,6 @@ import android.os.Looper;
 
 public class TvApiApplication extends Application {
 
-    public TvApiApplication() {
-        super();
-    }
-
     /** Connects to the TV service: the manager reaches the listener on the main looper. */
     public static void getTvApi(final TvServiceConnectListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

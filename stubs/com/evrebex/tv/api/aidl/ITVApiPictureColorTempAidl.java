@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 public interface ITVApiPictureColorTempAidl {
-    boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int i) throws RemoteException;
+    boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int value) throws RemoteException;
 
     int eventPictureColorTempGetValue(EnumColorTempItem enumColorTempItem) throws RemoteException;
 

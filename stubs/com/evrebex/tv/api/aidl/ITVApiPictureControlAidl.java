@@ -6,13 +6,13 @@ import android.os.RemoteException;
 import java.util.List;
 
 public interface ITVApiPictureControlAidl {
-    boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int i) throws RemoteException;
+    boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int value) throws RemoteException;
 
     int eventPictureControlGetValue(EnumPictureControlItem enumPictureControlItem) throws RemoteException;
 
     EnumItemStatus eventPictureControlGetItemStatus(EnumPictureControlItem enumPictureControlItem) throws RemoteException;
 
-    boolean eventPictureControlSetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint, int i) throws RemoteException;
+    boolean eventPictureControlSetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint, int value) throws RemoteException;
 
     int eventPictureControlGetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint) throws RemoteException;
 

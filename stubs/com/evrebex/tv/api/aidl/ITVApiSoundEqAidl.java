@@ -12,7 +12,7 @@ public interface ITVApiSoundEqAidl {
 
     EntityEqBand eventSoundEqGetBand(EnumEqBand enumEqBand) throws RemoteException;
 
-    boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int band) throws RemoteException;
+    boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int value) throws RemoteException;
 
     boolean eventSoundEqSetBandRange(EnumEqBand enumEqBand, int bandRange) throws RemoteException;
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public interface ITVApiSystemFactoryDataAidl {
     String eventSystemGetFactoryData(EnumFactoryDataType factoryDataType) throws RemoteException;
 
-    boolean eventSystemSetFactoryData(EnumFactoryDataType factoryDataType, String type) throws RemoteException;
+    boolean eventSystemSetFactoryData(EnumFactoryDataType factoryDataType, String value) throws RemoteException;
 
     boolean eventSystemResetFactoryData(EnumResetLevel resetLevel) throws RemoteException;
 }

@@ -9,7 +9,7 @@ import com.evrebex.tv.api.aidl.EnumResetLevel;
 import java.util.List;
 
 public interface ITVApiPictureColorTemp {
-    boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int i);
+    boolean eventPictureColorTempSetValue(EnumColorTempItem enumColorTempItem, int value);
 
     int eventPictureColorTempGetValue(EnumColorTempItem enumColorTempItem);
 

@@ -10,17 +10,17 @@ import com.evrebex.tv.api.aidl.EnumResetLevel;
 import java.util.List;
 
 public interface ITVApiPictureControl {
-    boolean eventPictureControlSetBootInitValue(EnumPictureControlItem enumPictureControlItem, int i);
+    boolean eventPictureControlSetBootInitValue(EnumPictureControlItem enumPictureControlItem, int value);
 
     int eventPictureControlGetBootInitValue(EnumPictureControlItem enumPictureControlItem);
 
-    boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int i);
+    boolean eventPictureControlSetValue(EnumPictureControlItem enumPictureControlItem, int value);
 
     int eventPictureControlGetValue(EnumPictureControlItem enumPictureControlItem);
 
     EnumItemStatus eventPictureControlGetItemStatus(EnumPictureControlItem enumPictureControlItem);
 
-    boolean eventPictureControlSetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint, int i);
+    boolean eventPictureControlSetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint, int value);
 
     int eventPictureControlGetCurveValue(EnumPictureControlItem enumPictureControlItem, EnumCurveKeyPoint enumCurveKeyPoint);
 

@@ -6,25 +6,25 @@ import com.evrebex.tv.api.aidl.EnumItemStatus;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 
 public interface ITVApiPictureDbc {
-    boolean eventPictureDbcSetEnable(boolean b);
+    boolean eventPictureDbcSetEnable(boolean enable);
 
     boolean eventPictureDbcIsEnable();
 
-    boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int i);
+    boolean eventPictureDbcSetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint, int value);
 
     int eventPictureDbcGetCurveValue(EnumCurveKeyPoint enumCurveKeyPoint);
 
     int eventPictureDbcGetRange();
 
-    boolean eventPictureDbcSetRange(int i);
+    boolean eventPictureDbcSetRange(int range);
 
     int eventPictureDbcGetStep();
 
-    boolean eventPictureDbcSetStep(int i);
+    boolean eventPictureDbcSetStep(int step);
 
     int eventPictureDbcGetStepTime();
 
-    boolean eventPictureDbcSetStepTime(int i);
+    boolean eventPictureDbcSetStepTime(int time);
 
     EnumItemStatus eventPictureDbcGetItemStatus();
 

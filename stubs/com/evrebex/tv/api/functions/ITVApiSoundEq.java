@@ -17,7 +17,7 @@ public interface ITVApiSoundEq {
 
     EntityEqBand eventSoundEqGetBand(EnumEqBand enumEqBand);
 
-    boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int band);
+    boolean eventSoundEqSetBand(EnumEqBand enumEqBand, int value);
 
     boolean eventSoundEqSetBandRange(EnumEqBand enumEqBand, int bandRange);
 

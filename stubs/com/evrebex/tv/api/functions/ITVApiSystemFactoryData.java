@@ -19,7 +19,7 @@ public interface ITVApiSystemFactoryData {
 
     boolean eventSystemSetSn(String sn);
 
-    boolean eventSystemSetFactoryData(EnumFactoryDataType factoryDataType, String type);
+    boolean eventSystemSetFactoryData(EnumFactoryDataType factoryDataType, String value);
 
     boolean eventSystemResetFactoryData(EnumResetLevel resetLevel);
 

@@ -6,7 +6,7 @@ import com.evrebex.tv.api.aidl.EnumLvdsMap;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 
 public interface ITVApiSystemLvds {
-    boolean eventSystemLvdsOutputSetEnable(boolean b);
+    boolean eventSystemLvdsOutputSetEnable(boolean enable);
 
     boolean eventSystemLvdsOutputIsEnabled();
 
@@ -32,7 +32,7 @@ public interface ITVApiSystemLvds {
 
     boolean eventSystemLvdsSSCSetStep(int step);
 
-    boolean eventSystemLvdsSSCSetEnable(boolean b);
+    boolean eventSystemLvdsSSCSetEnable(boolean enable);
 
     int eventSystemLvdsSSCGetStep();
 
@@ -46,5 +46,5 @@ public interface ITVApiSystemLvds {
 
     int eventSystemEmmcStepGet();
 
-    boolean eventSystemEmmcStepSet(int i);
+    boolean eventSystemEmmcStepSet(int step);
 }
