@@ -8,6 +8,7 @@ import android.os.SystemProperties;
 import com.evrebex.fac.menu.api.FacMenuAPI;
 import com.evrebex.fac.menu.utils.EnumCvte.EnumDCR;
 import com.evrebex.fac.menu.utils.EnumCvte.EnumDebug;
+import com.evrebex.fac.menu.utils.EnumCvte.EnumKeypad;
 import com.evrebex.tv.api.aidl.EnumAgingMode;
 import com.evrebex.tv.api.aidl.EnumResetLevel;
 
@@ -53,8 +54,8 @@ public class FactoryJobsTest {
 
     @Test
     public void keypadCheck() {
-        SystemProperties.set("virtualkeypad.flag." + 0xFA, "100:97:104");
-        SystemProperties.set("virtualkeypad.flag." + 0x73, "100:94:104");
+        SystemProperties.set("virtualkeypad.flag." + EnumKeypad.KEYPAD_CHANNEL0_INPUT.value(), "100:97:104");
+        SystemProperties.set("virtualkeypad.flag." + EnumKeypad.KEYPAD_CHANNEL0_VOL_UP.value(), "100:94:104");
         start("factory_menu", null);
         open("DEBUG SETTING", "KEYPAD");
         assertEquals("Fail", value("KEY 0 INPUT"));

@@ -73,7 +73,7 @@ public class FactoryMenuHost {
     /** Starts the service afresh with the command (factory_menu or sw_info) and the mode. */
     public static void start(String command, String mode) {
         try {
-            // The window and the tree are singletons; a new host starts them anew.
+            // The window, the tree and CvteFacAPI are singletons; a new host starts them anew.
             for (Class<?> c : new Class<?>[] {FacMenuWindow.class, ConfigManger.class, CvteFacAPI.class}) {
                 for (Field f : c.getDeclaredFields()) {
                     if (f.getType() == c) {

@@ -144,7 +144,7 @@ public class MenuRulesTest {
     }
 
     @Test
-    public void mendedTitles() {
+    public void lvdsMenuTitleAndHotelVolumeRows() {
         start("factory_menu", null);
         open("EMC SETTING", "LVDS");
         assertThat(screen(), startsWith("== LVDS ==\n"));

@@ -29,7 +29,7 @@ public class PictureJobsTest {
         return Integer.parseInt(change(row));
     }
 
-    private static PlatformAPI tv() {
+    private static PlatformAPI chip() {
         return FacMenuAPI.getInstance().getPlatformService();
     }
 
@@ -88,7 +88,7 @@ public class PictureJobsTest {
         start("factory_menu", null);
         open("ADC ADJUST", "ADC AUTO TUNE");
         assertTrue(screen().contains("toast: Done"));
-        assertEquals(num("GREEN GAIN"), tv().getADCGainOffset(EnumAdcItem.ADC_GREEN_GAIN));
+        assertEquals(num("GREEN GAIN"), chip().getADCGainOffset(EnumAdcItem.ADC_GREEN_GAIN));
     }
 
     @Test
@@ -103,37 +103,37 @@ public class PictureJobsTest {
     public void pqGains() {
         start("factory_menu", null);
         open("PQ ADVANCED");
-        assertEquals(num("CTI"), tv().getPictureCTIGain());
-        assertEquals(num("GAMMA"), tv().getGamma());
+        assertEquals(num("CTI"), chip().getPictureCTIGain());
+        assertEquals(num("GAMMA"), chip().getGamma());
         open("COLOR SETTING");
-        EnumCvte.EnumColor color = tv().getpictureColor();
+        EnumCvte.EnumColor color = chip().getpictureColor();
         change("COLOR");
-        assertNotEquals(color, tv().getpictureColor());
-        assertEquals(num("SATURATION"), tv().getPictureColorValue(EnumCvte.EnumColorModule.COLOR_MODULE_SATURATION));
+        assertNotEquals(color, chip().getpictureColor());
+        assertEquals(num("SATURATION"), chip().getPictureColorValue(EnumCvte.EnumColorModule.COLOR_MODULE_SATURATION));
         press("BACK");
         open("DCI");
-        assertEquals(num("LOW GAIN"), tv().getPictureDCIGain(EnumCvte.EnumPictureDCI.LOW_GAIN));
+        assertEquals(num("LOW GAIN"), chip().getPictureDCIGain(EnumCvte.EnumPictureDCI.LOW_GAIN));
         press("BACK");
         open("SHARPNESS");
-        assertEquals(num("LTI GAIN"), tv().getPictureSharpGain(EnumCvte.EnumPictureSharpness.LTI_GAIN));
+        assertEquals(num("LTI GAIN"), chip().getPictureSharpGain(EnumCvte.EnumPictureSharpness.LTI_GAIN));
         press("BACK");
         open("NR");
-        assertEquals(num("NR STRENGTH Y"), tv().getPictureNr(EnumCvte.EnumPictureNR.NR_STR_Y));
+        assertEquals(num("NR STRENGTH Y"), chip().getPictureNr(EnumCvte.EnumPictureNR.NR_STR_Y));
     }
 
     @Test
     public void pqModuleSwitch() {
         start("factory_menu", null);
         open("PQ ADVANCED", "PQ ENABLE");
-        boolean was = tv().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI);
+        boolean was = chip().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI);
         change("DCI");
-        assertEquals(!was, tv().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI));
+        assertEquals(!was, chip().getPQModule(EnumCvte.EnumPQModule.PQ_MODULE_DCI));
     }
 
     @Test
     public void overscan() {
         start("factory_menu", null);
         open("PICTURE SETTING", "OVERSCAN");
-        assertEquals(num("OVERSCAN HEIGHT") * 100, tv().getOverscan(EnumCvte.EnumOverscan.OVERSCANE_H));
+        assertEquals(num("OVERSCAN HEIGHT") * 100, chip().getOverscan(EnumCvte.EnumOverscan.OVERSCANE_H));
     }
 }
