@@ -1580,7 +1580,7 @@ public class CvteFacAPI{
 	
 	public boolean ControlSkipCvteFactoryRemoteKeyState(){
 		// Only 1 counts as set. Any other stored value reads as false.
-		return (DataControl.getInstance().ATFlag_Get(ATFlag.Remote) == 1 ? true : false);
+		return (DataControl.getInstance().ATFlag_Get(ATFlag.Remote) == 1);
 	}
 	
 	public boolean CleanAllWBDataInFactoryData(){
@@ -1707,8 +1707,7 @@ public class CvteFacAPI{
 	/**YUNOS OR NOT*/
 	public static boolean isYunOS() {
 		// This property must equal "yunos", not "1" like the other flags.
-		return (SysAPI.SysProp_Get(CvteUtils.isYunOS, "0").equals(CvteUtils.Ali_DEF) ? true
-				: false);
+		return (SysAPI.SysProp_Get(CvteUtils.isYunOS, "0").equals(CvteUtils.Ali_DEF));
 	}
 	
 	/**Judge CRC*/

@@ -711,8 +711,8 @@ public class TVApiSystemInfoImpl implements ITVApiSystemInformation,
 	
 	/**
 	 * Entries are supported unless listed here. The CI key is always reported unsupported, even
-	 * though getSystemInfo can read it. UUID, the Philips SN entry and the white-balance state depend on
-	 * device flags from CvteFacAPI.
+	 * though getSystemInfo can read it. UUID, the Philips SN entry and the white-balance state
+	 * depend on device flags from CvteFacAPI.
 	 */
 	public boolean isSystemInfoSupport(EnumCvte.EnumSystemInfo systemInfo) {
 		boolean result = true;
